@@ -1,0 +1,41 @@
+package com.lanlevio.downloader.data.general.repository
+
+import android.content.Context
+import com.lanlevio.downloader.data.general.remote.ManagerRemoteDataSource
+import javax.inject.Inject
+import org.app.data.local.AppPreferences
+
+/**
+ * Each member forwards to the matching AppPreferences call with no caching or validation, so the
+ * stored values are whatever the preferences layer holds.
+ */
+class ManagerRepositoryImpl @Inject constructor(
+    private val context: Context,
+    private val dataSource: ManagerRemoteDataSource,
+    private val appPref: AppPreferences
+) : ManagerRepository {
+
+    override fun getReviewTime() = appPref.getReviewTime()
+
+    override fun setReviewTime(time: Long) {
+        appPref.setReviewTime(time)
+    }
+
+    override fun isReviewed() = appPref.isReviewed()
+
+    override fun setReviewed(reviewed: Boolean) {
+        appPref.setReviewed(reviewed)
+    }
+
+    override fun isAdmobDebugEnabled() = appPref.isAdmobDebugEnabled()
+
+    override fun setAdmobDebugEnabled(state: Boolean) {
+        appPref.setAdmobDebugEnabled(state)
+    }
+
+    override fun getVideoPosition() = appPref.getVideoPosition()
+
+    override fun setVideoPosition(time: Int) {
+        appPref.setVideoPosition(time)
+    }
+}

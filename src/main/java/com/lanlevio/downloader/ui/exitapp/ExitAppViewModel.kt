@@ -1,0 +1,11 @@
+package com.lanlevio.downloader.ui.exitapp
+
+import android.app.Application
+import javax.inject.Inject
+import org.app.common.BaseViewModel
+
+/**
+ * Receives the Application through constructor injection and adds no state of its own.
+ */
+class ExitAppViewModel @Inject constructor(application: Application) :
+    BaseViewModel(application)

@@ -1,0 +1,48 @@
+package com.lanlevio.downloader.ui.intro.intro;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register IntroViewModel with Hilt; the private constructor blocks
+ * instantiation.
+ */
+public final class IntroViewModel_HiltModules {
+  private IntroViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string in KeyModule.provide(); moving or renaming IntroViewModel
+     * means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanlevio.downloader.ui.intro.intro.IntroViewModel")
+    public abstract ViewModel binds(IntroViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set of names for Hilt-managed ViewModels.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lanlevio.downloader.ui.intro.intro.IntroViewModel";
+    }
+  }
+}

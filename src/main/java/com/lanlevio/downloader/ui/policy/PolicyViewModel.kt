@@ -1,0 +1,11 @@
+package com.lanlevio.downloader.ui.policy
+
+import android.app.Application
+import javax.inject.Inject
+import org.app.common.BaseViewModel
+
+/**
+ * Constructor injection supplies the Application; nothing is added beyond BaseViewModel.
+ */
+class PolicyViewModel @Inject constructor(application: Application) :
+    BaseViewModel(application)

@@ -1,0 +1,42 @@
+package com.lanlevio.downloader.ui.videoplay;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideoPlayViewModel_HiltModules {
+  private VideoPlayViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string from KeyModule exactly, or the view model cannot be looked
+     * up by class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanlevio.downloader.ui.videoplay.VideoPlayViewModel")
+    public abstract ViewModel binds(VideoPlayViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lanlevio.downloader.ui.videoplay.VideoPlayViewModel";
+    }
+  }
+}
