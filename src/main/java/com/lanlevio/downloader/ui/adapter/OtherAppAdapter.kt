@@ -10,7 +10,7 @@ import com.lanlevio.downloader.data.model.OtherAppModel
 import com.lanlevio.downloader.databinding.ItemOtherAppBinding
 import com.lanlevio.downloader.ui.base.BaseBindingAdapter
 
-import instantdigital.all.downloader.R
+import com.lanlevio.downloader.R
 
 class OtherAppAdapter(
     val listener: ItemOtherAppListener,

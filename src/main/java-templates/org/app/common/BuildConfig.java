@@ -7,7 +7,7 @@ public final class BuildConfig {
 
   public static final String BUILD_TYPE = "release";
 
-  public static final String API_INSTA_URL = "https://yourdomain.com/";
+  public static final String API_INSTA_URL = "${api.insta.url}";
 
-  public static final String API_FB_URL = "https://yourdomain.com/";
+  public static final String API_FB_URL = "${api.fb.url}";
 }

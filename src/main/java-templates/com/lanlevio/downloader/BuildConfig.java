@@ -33,9 +33,9 @@ public final class BuildConfig {
 
   public static final String OpenApp = "YOUR_AD_UNIT_ID";
 
-  public static final String API_FB_URL = "https://yourdomain.com/";
+  public static final String API_FB_URL = "${api.fb.url}";
 
-  public static final String API_INSTA_URL = "https://yourdomain.com/";
+  public static final String API_INSTA_URL = "${api.insta.url}";
 
-  public static final String API_TT_URL = "https://yourdomain.com/";
+  public static final String API_TT_URL = "${api.tt.url}";
 }

@@ -1,0 +1,69 @@
+#!/bin/bash
+# Android part of the Maven build (run by exec-maven-plugin in generate-sources):
+#  - unpack the AARs that maven-dependency-plugin copied to $T/aars/{main,test}
+#  - put their classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test only)
+#  - copy their res/, dropping what aapt 1 + API 29 framework-res cannot compile
+#  - aapt package: R.java for the app + every library package, and the resources apk
+#  - write com/android/tools/test_config.properties for Robolectric (binary resources)
+set -euo pipefail
+T=$1; FW=$2; B=$(cd "$T/.." && pwd)
+
+# sources to compile: src/main/java and the stand-ins in stubs/, less those not yet in the build
+rm -rf "$T/src"; mkdir -p "$T/src"
+cp -r "$B/src/main/java/." "$T/src/"
+[ -d "$B/stubs/src/main/java" ] && cp -r "$B/stubs/src/main/java/." "$T/src/"
+if [ -f "$B/tools/build-excludes.txt" ]; then
+  grep -v "^#" "$B/tools/build-excludes.txt" | while read -r x; do [ -z "$x" ] || rm -rf "$T/src/$x"; done
+fi
+AAPT=${AAPT:-aapt}
+command -v "$AAPT" >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
+[ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }
+rm -rf "$T/aar" "$T/aar-res" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
+
+unpack() { # $1 aar, $2 classes dir
+  local n; n=$(basename "$1" .aar); local d="$T/aar/$n"
+  mkdir -p "$d"; unzip -q -o "$1" -d "$d"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$2"
+  done
+  rm -rf "$2/META-INF/MANIFEST.MF" "$2/module-info.class" "$2/META-INF/versions"
+  return 0
+}
+for a in "$T"/aars/main/*.aar; do unpack "$a" "$T/classes"; done
+for a in "$T"/aars/test/*.aar; do [ -f "$T/aars/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"; done
+
+# library resources, filtered for aapt 1 with API 29 framework-res
+pkgs=(); sdirs=()
+for d in "$T"/aar/*/; do
+  n=$(basename "$d"); m="$d/AndroidManifest.xml"
+  [ -f "$m" ] || continue
+  p=$({ grep -o 'package="[^"]*"' "$m" || true; } | head -1 | cut -d'"' -f2)
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    r="$T/aar-res/$n"; cp -r "$d/res" "$r"
+    python3 "$B/tools/filter-res.py" "$r"
+    sdirs+=(-S "$r")
+  fi
+  [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+
+"$AAPT" package -f -m --auto-add-overlay \
+  -M "$B/src/main/AndroidManifest.xml" \
+  -I "$FW" \
+  -S "$B/src/main/res" "${sdirs[@]}" \
+  $( [ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets" ) \
+  --extra-packages "$extra" \
+  -J "$T/generated-sources/r" \
+  -F "$T/resources.ap_"
+
+# restore R.styleable.ColorStateListItem_android_lStar (read by androidx.core) as an alias of ..._lStar
+find "$T/generated-sources/r" -name R.java -print0 | xargs -0 sed -i -E \
+  's/^(\s*public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);)/\1\n        public static \2int ColorStateListItem_android_lStar = \3;/'
+
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+P
+echo "aapt: $(echo "$extra" | tr ':' '\n' | wc -l) library R packages, apk $(stat -c %s "$T/resources.ap_") bytes"
