@@ -46,7 +46,7 @@ for d in "$T"/aar/*/; do
   fi
   [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${pkgs[@]}" org.app.common org.app.core | sort -u | paste -sd: -)
 
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" \

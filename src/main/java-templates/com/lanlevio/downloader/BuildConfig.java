@@ -38,4 +38,8 @@ public final class BuildConfig {
   public static final String API_INSTA_URL = "${api.insta.url}";
 
   public static final String API_TT_URL = "${api.tt.url}";
+
+  public static final String CRAWL_FB_URL = "${crawl.fb.url}";
+
+  public static final String CRAWL_TW_URL = "${crawl.tw.url}";
 }

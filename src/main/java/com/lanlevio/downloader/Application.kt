@@ -20,10 +20,11 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import org.app.common.utils.InAppPurchase
 import org.app.core.ads.openads.AdapterOpenAppManager
 
 @HiltAndroidApp
-class Application : android.app.Application(), android.app.Application.ActivityLifecycleCallbacks,
+class Application : Hilt_Application(), android.app.Application.ActivityLifecycleCallbacks,
     LifecycleObserver, Configuration.Provider, AdapterOpenAppManager.Callback {
     @Inject
     lateinit var appRepository: HomeRepository
@@ -69,10 +70,12 @@ class Application : android.app.Application(), android.app.Application.ActivityL
             Log.i("FCMService", "FCM Token: ${task.result}")
         })
 
-        AdapterOpenAppManager.getInstance().registerLifecycle(this, openAdsId, this)
+        AdapterOpenAppManager.getInstance().registerLifecycle(this, getOpenAdsId(), this)
         // No open-app ad is shown while SplashActivity is in front.
         AdapterOpenAppManager.getInstance()
             .registerDisableOpenAdsAt(SplashActivity::class.java)
+        // Starts billing so owned products (which hide ads) are known from the start.
+        InAppPurchase.getInstance(this)
     }
 
     override fun getOpenAdsId(): String {

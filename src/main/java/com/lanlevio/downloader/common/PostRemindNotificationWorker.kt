@@ -40,12 +40,12 @@ class PostRemindNotificationWorker @AssistedInject constructor(
                 "${video?.title ?: "Video"} ${context.getString(R.string.txt_des_success)}"
             val model = NotificationModel(
                 title = context.getString(R.string.app_name),
-                message = mes,
-                type = "All_Video_Downloader_Notification",
-                idVideo = video?.idVideo ?: 1001,
-                url = video?.idVideo,
-                imageUrl = video?.thumb,
-                countDownload = totalVideo
+                content = mes,
+                channelId = "All_Video_Downloader_Notification",
+                notificationId = video?.idVideo ?: 1001,
+                videoId = video?.idVideo,
+                largeImage = video?.thumb,
+                badgeNumber = totalVideo
             )
             Compatibility.postNotificationRetentionApp(context, model)
         } catch (e: Exception) {

@@ -50,8 +50,8 @@ class RepositoryModule {
     ): ManagerRepository {
         return ManagerRepositoryImpl(
             context = context,
-            remoteDataSource = remoteDataSource,
-            appPreferences = appPreferences
+            dataSource = remoteDataSource,
+            appPref = appPreferences
         )
     }
 
@@ -67,8 +67,7 @@ class RepositoryModule {
     }
 
     /**
-     * The injected dataSource is passed under the remoteDataSource name, alongside the crawl
-     * source and the DAO.
+     * The injected dataSource is passed on alongside the crawl source and the DAO.
      */
     @Provides
     @Singleton
@@ -80,7 +79,7 @@ class RepositoryModule {
     ): InsertLinkRepository {
         return InsertLinkRepositoryImpl(
             context = context,
-            remoteDataSource = dataSource,
+            dataSource = dataSource,
             crawlFDownDataSource = crawlFDownDataSource,
             videoDao = videoDao
         )
@@ -96,6 +95,6 @@ class RepositoryModule {
         dao: VideoDao,
         appPreferences: AppPreferences
     ): VideosRepository {
-        return VideosRepositoryImpl(dao = dao, appPreferences = appPreferences)
+        return VideosRepositoryImpl(dao = dao, appPref = appPreferences)
     }
 }

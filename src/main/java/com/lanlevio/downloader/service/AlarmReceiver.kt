@@ -57,12 +57,12 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                 // though ids can repeat.
                 val notificationModel = NotificationModel(
                     title = context?.getString(R.string.app_name) ?: "All Video Downloader",
-                    message = downloadSuccess,
-                    group = "All_Video_Downloader_Notification",
-                    id = (1..1000).random(),
-                    voId = voLastestDownloaded?.idVideo,
-                    imageUrl = voLastestDownloaded?.thumb,
-                    totalCount = totalCount
+                    content = downloadSuccess,
+                    channelId = "All_Video_Downloader_Notification",
+                    notificationId = (1..1000).random(),
+                    videoId = voLastestDownloaded?.idVideo,
+                    largeImage = voLastestDownloaded?.thumb,
+                    badgeNumber = totalCount
                 )
 
                 context?.apply {

@@ -23,8 +23,12 @@ class BigPictureIconTarget(
         builder.setStyle(
             NotificationCompat.BigPictureStyle()
                 .bigPicture(resource)
-                .bigLargeIcon(null)
+                .bigLargeIcon(null as Bitmap?)
         )
+        service.notificationManager.notify(videoId, builder.build())
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         service.notificationManager.notify(videoId, builder.build())
     }
 

@@ -26,6 +26,10 @@ class CustomContentViewTarget(
         service.notificationManager.notify(videoId, builder.build())
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        service.notificationManager.notify(videoId, builder.build())
+    }
+
     /**
      * Reposts the notification from the builder as it stands.
      */

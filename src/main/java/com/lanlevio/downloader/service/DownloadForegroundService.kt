@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Binder
 import android.os.Build
@@ -104,7 +105,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     override fun onDestroy() {
         super.onDestroy()
         logError("$TAG onDestroy")
-        stopForeground(notificationId)
+        stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -274,7 +275,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 notificationBuilder.setColor(0xD40087)
                 notificationBuilder.setCustomContentView(null)
             } else {
-                notificationBuilder.setLargeIcon(null)
+                notificationBuilder.setLargeIcon(null as Bitmap?)
             }
             val notificationIntent = Intent(context, HomeActivity::class.java)
             notificationIntent.putExtra(
@@ -401,7 +402,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             val target =
                 thumbnail?.run {
                     Glide.with(context).asBitmap().load(this)
-                        .into(RemoteViewsResultTarget(notificationLayout, builder, this@DownloadForegroundService, videoId))
+                        .into(CustomContentViewTarget(notificationLayout, builder, this@DownloadForegroundService, videoId))
                 }
 
             if (target == null) {
@@ -415,7 +416,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             val target =
                 thumbnail?.run {
                     Glide.with(context).asBitmap().load(this)
-                        .into(NotificationResultTarget(builder, this@DownloadForegroundService, videoId))
+                        .into(BigPictureIconTarget(builder, this@DownloadForegroundService, videoId))
                 }
             if (target == null) {
                 notificationManager.notify(videoId, builder.build())
@@ -430,8 +431,9 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         fileLength: Long,
         videoId: Int
     ) {
-        val response = dlService.downloadFile(url)
-        saveFile(response, outputPath, fileLength = fileLength).collect(SingleVideoCollector(this, videoId, outputPath))
+        val response = runCatching { dlService.downloadFile(url) }
+            .getOrElse { return DownloadSingleVideoCollector(this, videoId, outputPath).emit(DownloadState.FAILED) }
+        saveFile(response, outputPath, fileLength = fileLength).collect(DownloadSingleVideoCollector(this, videoId, outputPath))
     }
 
     private suspend fun downloadMultipart(
@@ -446,10 +448,12 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         val outputVideoPath = applicationContext.cacheDir.path + "/FbVideo_${videoId}.mp4"
         val outputAudioPath = applicationContext.cacheDir.path + "/FbAudio_${videoId}.mp4a"
         // download video multipart mode
-        var response = dlService.downloadFile(downloadingFile.link)
+        var response = runCatching { dlService.downloadFile(downloadingFile.link) }
+            .getOrElse { return MultipartVideoCollector(this, videoId, outputPath, outputVideoPath, outputAudioPath).emit(DownloadState.FAILED) }
         saveFile(response, outputVideoPath, 1).collect(MultipartVideoCollector(this@DownloadForegroundService, videoId, outputPath, outputVideoPath, outputAudioPath))
         // then download the audio track
-        response = dlService.downloadFile(audioUrl)
+        response = runCatching { dlService.downloadFile(audioUrl) }
+            .getOrElse { return MultipartAudioCollector(this, videoId, outputVideoPath, outputAudioPath, outputPath).emit(DownloadState.FAILED) }
         saveFile(response, outputAudioPath, flag = 1).collect(MultipartAudioCollector(this@DownloadForegroundService, videoId, outputVideoPath, outputAudioPath, outputPath))
     }
 
@@ -461,7 +465,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     ): Flow<DownloadState> {
         // File writing runs on IO. Equal consecutive states are dropped, so a collector does not
         // re-post an unchanged progress value.
-        return flow(SaveFileBlock(savePath, responseBody, fileLength, flag))
+        return saveFileFlow(savePath, responseBody, fileLength, flag)
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
     }

@@ -28,22 +28,20 @@ internal class DownloadSingleVideoCollector(
                 val successModel = videoModel.copy(progress = 100)
                 service._downloadStateFlow.emit(FileDownloadState.SUCCESS(successModel))
 
-                // Read before updateVideoState below, so the count does not yet reflect this
-                // video's change.
-                val completedVideos: Int = service.videoDao.getCountBy(VideoState.SUCCESS.name)
                 service.videoDao.updateVideoState(
                     VideoState.SUCCESS.toString(),
                     videoModel.size,
                     100,
                     videoId
                 )
+                val completedVideos: Int = service.videoDao.getCountBy(VideoState.SUCCESS.name)
 
                 service.updateDownloadResult(
-                    result = true,
-                    id = videoId,
-                    videoName = videoModel.name,
+                    isSuccess = true,
+                    videoId = videoId,
+                    title = videoModel.name,
                     thumbnail = videoModel.thumbnail,
-                    completedVideos = completedVideos
+                    count = completedVideos
                 )
                 service.stopIfEverythingDone(outputPath)
             }
@@ -55,15 +53,15 @@ internal class DownloadSingleVideoCollector(
                     return
                 }
 
-                val failedModel = videoModel.copy(progress = 100)
+                val failedModel = videoModel.copy(progress = 0)
                 service._downloadStateFlow.emit(FileDownloadState.FAILED(failedModel))
 
                 service.updateDownloadResult(
-                    result = false,
-                    id = videoId,
-                    videoName = videoModel.name,
+                    isSuccess = false,
+                    videoId = videoId,
+                    title = videoModel.name,
                     thumbnail = videoModel.thumbnail,
-                    completedVideos = 0
+                    count = 0
                 )
                 service.stopIfEverythingDone(outputPath)
             }

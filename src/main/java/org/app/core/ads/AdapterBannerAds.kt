@@ -107,7 +107,7 @@ class AdapterBannerAds : BannerAds<AdView> {
                 super.onAdClicked()
                 Log.d(TAG, "AdapterBannerAds $adId onAdClicked")
                 // Marks the click with AdapterOpenAppManager before the click event is logged.
-                AdapterOpenAppManager.setAdOtherClicked(true)
+                AdapterOpenAppManager.isAdOtherClicked = true
                 val bundle = Bundle()
                 bundle.putString("eventType", "Clicked")
                 CoreAds.getInstance().logFirebaseEvent(eventId, bundle)

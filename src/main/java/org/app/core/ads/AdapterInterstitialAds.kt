@@ -105,13 +105,13 @@ class AdapterInterstitialAds : InterAds<InterstitialAd> {
             Log.i(TAG, "$tag onAdDismissedFullScreenContent")
             // Sets back to false the flag that onAdShowedFullScreenContent set to true. A failed
             // show never set it, so that path leaves it alone.
-            AdapterOpenAppManager.setAdOtherShowFullScreen(false)
+            AdapterOpenAppManager.isAdOtherShowFullScreen = false
             onClosed()
         }
 
         override fun onAdShowedFullScreenContent() {
             Log.i(TAG, "$tag onAdShowedFullScreenContent")
-            AdapterOpenAppManager.setAdOtherShowFullScreen(true)
+            AdapterOpenAppManager.isAdOtherShowFullScreen = true
             onShowSuccess()
         }
 

@@ -45,17 +45,17 @@ data class DownloadingFileModel(
     }
 
     /**
-     * The model's state receives progress, not the state field. dbId is passed through as is,
+     * The state bits are not copied. dbId is passed through as is,
      * including the -1 default or null.
      */
     fun toVideoModel(): VideoModel {
 
         return VideoModel(
-            dbID = this.dbId,
-            name = this.name,
-            thumbnail = this.thumbnail,
+            idVideo = this.dbId,
+            title = this.name,
+            thumb = this.thumbnail,
             link = this.link,
-            state = this.progress,
+            progress = this.progress,
             size = this.size,
         )
     }

@@ -168,14 +168,14 @@ class VideosRepositoryImpl @Inject constructor(
             thumb = video.thumb,
             link = video.link,
             description = video.description,
-            length = video.length,
+            duration = video.length,
             path = video.path,
             linkCheck = video.linkCheck,
             progress = video.progress,
             timeStartDownload = video.timeStartDownload,
-            fileSize = CommonUtil.getReadableFileSize(fileSize),
+            size = CommonUtil.getReadableFileSize(fileSize),
             uri = video.uri,
-            rawFileSize = fileSize,
+            fileSize = fileSize,
             ext = video.ext.ifBlank { type }
         )
     }

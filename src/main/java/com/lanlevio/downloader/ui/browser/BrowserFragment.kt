@@ -62,12 +62,12 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     override fun onFragmentResume() {
         isShow = true
         if (homeViewModel.loginLink.isNotBlank()) {
-            // Everything after the first "view_single=1" is replaced with "view_single=true". A
+            // From the first "view_single=1" on, the rest is replaced with "view_single=true". A
             // link without that marker keeps only the story_fbid rewrite.
             binding.webView.loadUrl(
                 homeViewModel.loginLink
                     .replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-                    .replaceAfter("view_single=1", "view_single=true")
+                    .replace(Regex("view_single=1.*"), "view_single=true")
             )
             // The link is cleared so it loads only once; later resumes keep the current page.
             homeViewModel.loginLink = ""
@@ -137,10 +137,10 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                     requestPermissionIfNeed()
                 }
             }
-            gestureDetector = GestureDetector(this@BrowserFragment.context, object : GestureDetector.SimpleOnGestureListener() {
-                override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            setGestureDetector(GestureDetector(this@BrowserFragment.context, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                     // Multi-touch gestures such as pinch-zoom never toggle the strip.
-                    if (e1.pointerCount > 1 || e2.pointerCount > 1) return false
+                    if (e1 == null || e1.pointerCount > 1 || e2.pointerCount > 1) return false
                     return try {
                         when {
                             // Movement over 20 px toggles the strip: swiping up hides it and
@@ -163,7 +163,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                         false
                     }
                 }
-            })
+            }))
         }
     }
 

@@ -61,15 +61,15 @@ class BrowserViewModel @Inject constructor(
         val name = linkType.prefixName + ".mp4"
         val model = DownloadingFileModel(
             name = name,
-            thumb = thumbnail,
+            thumbnail = thumbnail,
             link = url
         )
         // Only a null or blank result from downloadVideo reports failure. url is cleared after the
         // call returns, so a new link must be set before the next download.
         launchDataLoadWithoutProgress(tryBlock = {
             if (insertLinkRepository.downloadVideo(
-                    downloadingFileModel = model,
-                    fromBatchLink = null
+                    model = model,
+                    audioUrl = null
                 ).isNullOrBlank()
             ) downloadResult.postValue(false)
             url = ""

@@ -76,6 +76,9 @@ object CommonUtil {
         return fileSize ?: 0.toLong().getReadableFileSize()
     }
 
+    @JvmName("readableFileSize")
+    fun getReadableFileSize(size: Long): String = size.getReadableFileSize()
+
     /**
      * Sizes above 1024 bytes are first cut to whole kilobytes by integer division. Example:
      * 5,000,000 becomes 4882 KB, then 4.77, shown as "4.8 MB". 3,000,000,000 becomes 2929687 KB,
@@ -104,7 +107,7 @@ object CommonUtil {
                 return "${df.format(result.toDouble())}$suffix"
             }
             else -> {
-                return "${df.format(fileSize.toDouble())}B"
+                return "${df.format(this.toDouble())}B"
             }
         }
     }

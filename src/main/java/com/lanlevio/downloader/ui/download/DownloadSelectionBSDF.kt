@@ -17,7 +17,7 @@ import org.app.core.ads.CoreAds
 @AndroidEntryPoint
 class DownloadSelectionBSDF(
     private val items: List<LinkModel>, val itemClick: ((LinkModel) -> Unit)? = null
-) : CoreBottomSheetDialogFragmentViewBinding<BsdfDownloadSelectionBinding>() {
+) : Hilt_DownloadSelectionBSDF<BsdfDownloadSelectionBinding>() {
     /**
      * Built lazily because requireContext() throws before the fragment is attached, so the first
      * access has to come after that, as in initView.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.paging.LoadState
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.common.AdsUnit
@@ -24,8 +24,8 @@ import org.app.data.local.room.models.VideoModel
 class DownloadedVideoFragment :
     Hilt_DownloadedVideoFragment<FragmentDownloadedVideoBinding>(),
     VideoDownloadAdapter.ItemListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_downloaded_video
+    override fun getLayoutId(): Int
+        = R.layout.fragment_downloaded_video
     private val viewModel: DownloadedVideoViewModel by viewModels()
     /**
      * Activity-scoped, so it is shared with the home screen.
@@ -46,7 +46,7 @@ class DownloadedVideoFragment :
         }
         adapter.addLoadStateListener { loadState ->
             if (loadState.append.endOfPaginationReached || loadState.refresh is LoadState.NotLoading) {
-                viewModel.isNoData().postValue(adapter.itemCount < 1)
+                viewModel.isNoData.postValue(adapter.itemCount < 1)
             }
         }
     }
@@ -66,7 +66,7 @@ class DownloadedVideoFragment :
 
 
     var isFirstShow = true
-    override fun initObserver() {
+    override fun setupObservers() {
         homeViewModel.networkState.observe(this) {
             // A restored connection reloads the ad only once the fragment has been paused at least
             // once. This avoids showing the ad twice alongside onFragmentResume's first display.
@@ -76,7 +76,7 @@ class DownloadedVideoFragment :
         }
         // distinctUntilChanged keeps repeated load-state callbacks with the same result from
         // resetting visibility.
-        Transformations.distinctUntilChanged(viewModel.isNoData()).observe(this) { data: Boolean ->
+        viewModel.isNoData.distinctUntilChanged().observe(this) { data: Boolean ->
             if (data) {
                 binding.tvEmpty.visibility = View.VISIBLE
                 binding.recyclerVideos.visibility = View.GONE
@@ -107,6 +107,7 @@ class DownloadedVideoFragment :
                 if (this.link.isNullOrBlank()) {
                     val des = getString(R.string.txt_des_failed)
                     showMessage(des)
+                    return
                 }
                 viewModel.retryDownload(item)
             }
@@ -117,15 +118,15 @@ class DownloadedVideoFragment :
     }
 
     override fun onClickShare(item: VideoModel) {
-        // A null link is shared as an empty string.
-        CommonUtil.shareVideo(requireContext(), item.link ?: "")
+        // A null path is shared as an empty string.
+        CommonUtil.shareVideo(requireContext(), item.path ?: "")
     }
 
     override fun onClickDelete(item: VideoModel) {
         item.run {
             val dialog = DeleteVideoDialog {
                 // Click delete
-                this.file.delete()
+                this.getFile().delete()
                 // A null idVideo falls back to 0. The file is removed before the row, then the
                 // home unviewed count is refreshed.
                 viewModel.deleteVideoById(this.idVideo ?: 0)

@@ -133,9 +133,8 @@ class DownloadedVideoViewModel @Inject constructor(
                 if (download == null) {
                     val model = DownloadingFileModel(
                         name = item.title ?: fileName,
-                        createdDate = item.thumb ?: "",
+                        thumbnail = item.thumb ?: "",
                         link = link,
-                        linkCheck = item.linkCheck ?: "",
                         dbId = item.idVideo
                     )
 

@@ -115,6 +115,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
 
         requestPostNotificationPermissionIfNeed()
+        // A notification tap that starts Home opens the downloads tab, as onNewIntent does.
+        if (intent?.getStringExtra(KEY_NOTI_INTENT) == KEY_NOTI_ACTION) viewModel.setTabIndex(2)
     }
 
     override fun setUpObserver() {
@@ -149,7 +151,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         isActive = false
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // orEmpty turns a missing extra or null intent into "", which never equals the action key.
         val submittedAction = intent?.getStringExtra(KEY_NOTI_INTENT).orEmpty()
@@ -189,6 +191,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 R.id.navAllVideo -> {
                     HomePagerFragmentDirections.actionNavDrawerHomeToNavAllVideo("navigation")
                 }
+                R.id.purchase -> HomePagerFragmentDirections.actionNavDrawerHomeToPurchaseFragment()
+                R.id.moreApp -> HomePagerFragmentDirections.actionNavDrawerHomeToMoreAppFragment()
                 R.id.feedback -> {
                     // showingRate stops the rate sheet from opening twice. hideReview clears it.
                     if(showingRate) null

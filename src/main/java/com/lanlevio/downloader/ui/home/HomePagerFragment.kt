@@ -13,7 +13,7 @@ import org.app.common.extensions.getMyColor
 import org.app.common.extensions.reduceDragSensitivity
 
 @AndroidEntryPoint
-class HomePagerFragment : BaseFragment<FragmentHomePagerBinding>() {
+class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

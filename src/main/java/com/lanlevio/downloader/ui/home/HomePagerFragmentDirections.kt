@@ -59,6 +59,9 @@ class HomePagerFragmentDirections private constructor() {
     public fun actionNavDrawerHomeToPurchaseFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_navDrawerHome_to_purchaseFragment)
 
+    public fun actionNavDrawerHomeToMoreAppFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_navDrawerHome_to_moreAppFragment)
+
     public fun actionNavDrawerHomeToNavAllVideo(source: String = "navigation"): NavDirections =
         ActionNavDrawerHomeToNavAllVideo(source)
 

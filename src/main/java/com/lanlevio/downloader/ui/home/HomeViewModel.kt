@@ -1,6 +1,7 @@
 package com.lanlevio.downloader.ui.home
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.data.general.repository.ManagerRepository
 import com.lanlevio.downloader.data.model.SupportDownload
@@ -31,10 +32,16 @@ class HomeViewModel @Inject constructor(
     private var _loginLink: String = ""
 
     private val _selectTabInd: SingleLiveEvent<Int> by lazy { SingleLiveEvent() }
-    val loginLink get() = _loginLink
+    var loginLink: String get() = _loginLink
+        @JvmName("resetLoginLink") set(value) { _loginLink = value }
     val selectTabInd get() = _selectTabInd
 
     val countEvent: SingleLiveEvent<Int> by lazy { SingleLiveEvent() }
+    val networkState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+    fun updateNetworkState(isConnected: Boolean) {
+        networkState.postValue(isConnected)
+    }
 
     fun isAdmobDebugEnabled(): Boolean {
         return managerRepository.isAdmobDebugEnabled

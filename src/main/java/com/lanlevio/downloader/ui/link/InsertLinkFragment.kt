@@ -54,7 +54,7 @@ import org.app.core.ads.callback.AdsCallback
 import timber.log.Timber
 
 @AndroidEntryPoint
-class InsertLinkFragment : BaseFragment<FragmentInsertLinkBinding>() {
+class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() {
 
     val viewModel: InsertLinkViewModel by viewModels()
     val homeViewModel: HomeViewModel by activityViewModels()
@@ -77,8 +77,8 @@ class InsertLinkFragment : BaseFragment<FragmentInsertLinkBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_insert_link
+    override fun getLayoutId(): Int
+        = R.layout.fragment_insert_link
 
     override fun setBindingVariables() {
         binding.viewModel = viewModel
@@ -461,7 +461,7 @@ class InsertLinkFragment : BaseFragment<FragmentInsertLinkBinding>() {
             if (linkType == SupportLink.FB || linkType == SupportLink.IG) {
                 val currentLink = url
                     .replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-                    .replaceAfter("view_single=1", "view_single=true")
+                    .replace(Regex("view_single=1.*"), "view_single=true")
                 binding.homeWebView.post {
                     binding.homeWebView.loadUrl(currentLink)
                 }

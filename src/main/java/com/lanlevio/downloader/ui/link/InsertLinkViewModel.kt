@@ -42,7 +42,8 @@ class InsertLinkViewModel @Inject constructor(
     private var _state = COMPLETE_ALL
 
     val downloadStateEvent = repo.downloadStateEvent
-    val isShowTvError by lazy { MutableLiveData(false) }
+    private val showTvError by lazy { MutableLiveData(false) }
+    fun isShowTvError() = showTvError
     val isShowDownloadingCard by lazy { SingleLiveEvent<Boolean>() }
     val isShowInfo by lazy { SingleLiveEvent<Boolean>() }
     val downloadingVideo by lazy { SingleLiveEvent<DownloadingFileModel?>() }

@@ -12,7 +12,7 @@ import com.lanlevio.downloader.ui.adapter.OtherAppAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreAppFragment : BaseUIFragment<FragmentMoreAppLayoutBinding>(),
+class MoreAppFragment : Hilt_MoreAppFragment<FragmentMoreAppLayoutBinding>(),
     OtherAppAdapter.ItemOtherAppListener {
     private val viewModel: MoreAppViewModel by viewModels()
 

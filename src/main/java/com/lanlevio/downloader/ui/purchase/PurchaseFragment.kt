@@ -11,7 +11,7 @@ import org.app.common.BaseFragment
 import org.app.common.extensions.backToPreviousScreen
 
 @AndroidEntryPoint
-class PurchaseFragment : BaseFragment<FragmentPurchaseBinding>() {
+class PurchaseFragment : Hilt_PurchaseFragment<FragmentPurchaseBinding>() {
     private val viewModel: PurchaseViewModel by viewModels()
     lateinit var adapter: PurchaseAdapter
 

@@ -73,7 +73,7 @@ class PurchaseViewModel @Inject constructor(application: Application) :
             return product?.let {
                 // These texts are posted as a side effect of every mapping, so when all products
                 // are mapped, the last product's texts are the ones left.
-                dueDateText.postValue(it.getDueData(purchaseTime = purchaseTime, context))
+                dueDateText.postValue(it.getDueData(purchasedTime = purchaseTime, context))
                 nextPaymentText.postValue(it.getNextPayment(price, context))
                 paymentRenewText.postValue(it.getAutoRenewDesc(context))
                 ProductModel(
@@ -82,7 +82,7 @@ class PurchaseViewModel @Inject constructor(application: Application) :
                     it.getSubtitle(context),
                     price,
                     it.getPackageTextTime(context),
-                    it.getDueData(purchaseTime = purchaseTime, context),
+                    it.getDueData(purchasedTime = purchaseTime, context),
                     false,
                     it == InAppProduct.ONE_YEAR
                 )

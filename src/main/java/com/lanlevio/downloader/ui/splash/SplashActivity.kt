@@ -22,7 +22,7 @@ import org.app.core.ads.GoogleMobileAdsConsentManager
 import org.app.core.ads.callback.AdsCallback
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val viewModel: SplashViewModel by viewModels()
 

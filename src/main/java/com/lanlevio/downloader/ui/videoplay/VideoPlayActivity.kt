@@ -21,7 +21,7 @@ import org.app.common.extensions.show
 import org.app.data.local.room.models.VideoModel
 
 @AndroidEntryPoint
-class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
     companion object {
         const val KEY_FILE_ID = "video_id_key"
         /**
@@ -40,7 +40,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
     var mediaControls: MediaController? = null
     var isShowTopBar = true
 
-    override val layoutId: Int = R.layout.activity_video_play
+    override fun getLayoutId(): Int = R.layout.activity_video_play
 
     override fun setUpViews() {
         binding.viewModel = viewModel

@@ -40,7 +40,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
   var currentActivity: Activity? = null
 
   private var isShowingAd = false
-  var isOpenType:String = "open"
+  @set:JvmName("setIsOpenType") var isOpenType:String = "open"
   var adId:String? = null
   var appOpenAd: AppOpenAd?=null
   var interstitialAd: InterstitialAd?=null
@@ -78,6 +78,18 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     ProcessLifecycleOwner.get().lifecycle.addObserver(this)
   }
 
+  fun setupOpenAppAds(adId: String) {
+    this.adId = adId
+    enableOpenAds()
+    setOpenType("open")
+  }
+
+  fun setupInterstitialOpenAds(adId: String) {
+    this.adId = adId
+    enableOpenAds()
+    setOpenType("inter")
+  }
+
   fun setOpenAdsId(adId: String?) {
     this.adId = adId
     onStart()
@@ -95,7 +107,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     // currentActivity must already be set by onActivityStarted or onActivityResumed when this
     // runs.
     if (CoreAds.isNetworkAvailable(currentActivity!!)) {
-      callback?.initAds(currentActivity)
+      callback?.initAds(currentActivity!!)
       // A click on another ad is consumed once here: the next foreground after it skips the open
       // ad.
       if (isAdOtherClicked) {
@@ -131,7 +143,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
           if (currentActivity == null) return
           if (inDisableOpenAdsList()) return
           if (!openAdsEnable) return
-          callback?.onAdFullScreenShow(currentActivity)
+          callback?.onAdFullScreenShow(currentActivity!!)
 
           Log.d(TAG, "AdmobOpenApp show ads-->")
           appOpenAd!!.show(currentActivity!!)
@@ -154,6 +166,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
             if (currentActivity != null) {
               if (!currentActivity!!.isDestroyed && !currentActivity!!.isFinishing) {
                 dialogLoading.cancel()
+                callback?.onAdFullScreenShow(currentActivity!!)
                 interstitialAd!!.show(currentActivity!!);
               }
             }
@@ -305,8 +318,9 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     override fun onAdDismissedFullScreenContent() {
       Log.i(TAG, "AdmobOpenApp onAdDismissedFullScreenContent")
       appOpenAd = null
+      interstitialAd = null
       isShowingAd = false
-      callback?.onAdFullScreenCompleted(currentActivity)
+      currentActivity?.let { callback?.onAdFullScreenCompleted(it) }
       // Reloads the current type after dismissal, so an ad is ready for the next foreground.
       if(isOpenType == "open"){
         loadOpenAds()
@@ -318,7 +332,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
       Log.i(TAG, "AdmobOpenApp onAdFailedToShowFullScreenContent: " + adError.message)
       isShowingAd = false
-      callback?.onAdFullScreenCompleted(currentActivity)
+      currentActivity?.let { callback?.onAdFullScreenCompleted(it) }
     }
 
     override fun onAdShowedFullScreenContent() {
@@ -357,9 +371,11 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
   override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
   interface Callback {
-    fun onAdFullScreenShow(activity: Activity?)
-    fun onAdFullScreenCompleted(activity: Activity?)
-    fun initAds(activity: Activity?)
+    fun onAdFullScreenShow(activity: Activity)
+    fun onAdFullScreenCompleted(activity: Activity)
+    fun initAds(activity: Activity)
+    fun getOpenAdsId(): String
+    fun getListTestDeviceId(): List<String>
   }
 
   companion object {
@@ -368,8 +384,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     private var INSTANCE: AdapterOpenAppManager? = null
 
     private const val TAG = "AdmobOpenApp"
-    @JvmStatic
-    @get:JvmName("getInstance")
+    @get:JvmName("instance")
     val instance: AdapterOpenAppManager
       get() {
         // Double-checked locking. @Volatile on INSTANCE makes the unlocked first read see a fully
@@ -383,6 +398,9 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
         }
         return INSTANCE!!
       }
+
+    @JvmStatic
+    fun getInstance(): AdapterOpenAppManager = instance
 
     var isAdOtherClicked = false
     var isAdOtherShowFullScreen = false

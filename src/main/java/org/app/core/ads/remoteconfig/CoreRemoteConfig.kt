@@ -170,7 +170,7 @@ class CoreRemoteConfig {
 
     /**
      * Runs once when the singleton is created and only fills _appRemoteConfig from keyAppConfig.
-     * Ads setup happens in initMediation.
+     * Ads setup happens in init(activity) or initMediation.
      */
     init {
         // minimum interval between fetches, in seconds
@@ -204,7 +204,57 @@ class CoreRemoteConfig {
         numberClick = HashMap()
     }
 
+    /**
+     * Single-network counterpart of initMediation: parses the Ads shape and calls setupAds, with
+     * the same fallback to the cached copy and then the bundled raw resource.
+     */
     fun init(activity: Activity, callback: LoadCallback? = null) {
+        if (!CoreAds.isNetworkAvailable(activity)) {
+            callback?.onLoadFailed("The device is not connected to the internet")
+            return
+        }
+        if (isSetupSuccess) {
+            callback?.onLoadFailed("Task has been setup")
+            return
+        }
+        if (isSetting) {
+            callback?.onLoadFailed("Task is setting")
+            return
+        }
+        isSetting = true
+
+        FirebaseRemoteConfig.getInstance().apply {
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(fetchTime).build()
+            setConfigSettingsAsync(configSettings)
+
+            fetchAndActivate().addOnCompleteListener { task ->
+                GlobalScope.launch(Dispatchers.IO) {
+                    if (!task.isSuccessful) {
+                        setupLocalDataAdsRemoteConfig(activity, callback)
+                        return@launch
+                    }
+                    try {
+                        val remoteData = this@apply.getString(keyConfig)
+                        val configAds = Gson().fromJson(remoteData, Ads::class.java)
+                        if (configAds.status == true) {
+                            setupAds(activity, configAds)
+                        }
+                        writeLocalDataAdsRemoteConfig(activity, remoteData)
+
+                        isSetupSuccess = true
+                        isSetting = false
+                        isDataType = "remote"
+                        withContext(Dispatchers.Main) {
+                            callback?.onLoadSuccess()
+                        }
+                    } catch (ex: Exception) {
+                        Log.d(TAG, "Remote Exception: ${ex.message}")
+                        setupLocalDataAdsRemoteConfig(activity, callback)
+                    }
+                }
+            }
+        }
     }
 
     /**

@@ -10,9 +10,9 @@ class HomeRepositoryImpl @Inject constructor(
     /**
      * Not cached: every read and write goes to AppPreferences.
      */
-    override var isFirstLaunch: Boolean
-        get() = appPreferences.isFirstTime()
-        set(value) {
+    override fun isFirstLaunch(): Boolean
+        = appPreferences.isFirstTime()
+    override fun setFirstLaunch(value: Boolean) {
             appPreferences.setFirstTime(value)
         }
     /**
@@ -20,9 +20,9 @@ class HomeRepositoryImpl @Inject constructor(
      * untouched.
      */
     private var _isBackground: Boolean = true
-    override var isBackground: Boolean
-        get() = _isBackground
-        set(value) {
+    override fun isBackground(): Boolean
+        = _isBackground
+    override fun setBackground(value: Boolean) {
             _isBackground = value
         }
 
@@ -30,9 +30,9 @@ class HomeRepositoryImpl @Inject constructor(
         appPreferences.clearPreferences()
     }
 
-    override var userLanguage: LanguageModel
-        get() = appPreferences.getCurrentLanguageModel()
-        set(data) {
+    override fun getUserLanguage(): LanguageModel?
+        = appPreferences.getCurrentLanguageModel()
+    override fun setUserLanguage(data: LanguageModel) {
             appPreferences.setCurrentLanguageModel(data)
         }
 }

@@ -1,11 +1,14 @@
 package com.lanlevio.downloader.data.general.repository
 
+import com.lanlevio.downloader.data.model.OtherAppModel
+import org.app.data.model.ResponseData
+
 /**
  * Persisted app settings: review prompt state, saved video position and AdMob debug flag.
  */
 interface ManagerRepository {
 
-    fun getReviewTime(): Long
+    val reviewTime: Long
 
     fun setReviewTime(time: Long)
 
@@ -13,11 +16,13 @@ interface ManagerRepository {
 
     fun setVideoPosition(time: Int)
 
-    fun isAdmobDebugEnabled(): Boolean
+    val isAdmobDebugEnabled: Boolean
 
     fun setAdmobDebugEnabled(state: Boolean)
 
-    fun isReviewed(): Boolean
+    val isReviewed: Boolean
 
     fun setReviewed(reviewed: Boolean)
+
+    suspend fun getOtherApps(): ResponseData<List<OtherAppModel>>
 }

@@ -15,19 +15,19 @@ class ManagerRepositoryImpl @Inject constructor(
     private val appPref: AppPreferences
 ) : ManagerRepository {
 
-    override fun getReviewTime() = appPref.getReviewTime()
+    override val reviewTime get() = appPref.getReviewTime()
 
     override fun setReviewTime(time: Long) {
         appPref.setReviewTime(time)
     }
 
-    override fun isReviewed() = appPref.isReviewed()
+    override val isReviewed get() = appPref.isReviewed()
 
     override fun setReviewed(reviewed: Boolean) {
         appPref.setReviewed(reviewed)
     }
 
-    override fun isAdmobDebugEnabled() = appPref.isAdmobDebugEnabled()
+    override val isAdmobDebugEnabled get() = appPref.isAdmobDebugEnabled()
 
     override fun setAdmobDebugEnabled(state: Boolean) {
         appPref.setAdmobDebugEnabled(state)
@@ -38,4 +38,6 @@ class ManagerRepositoryImpl @Inject constructor(
     override fun setVideoPosition(time: Int) {
         appPref.setVideoPosition(time)
     }
+
+    override suspend fun getOtherApps() = dataSource.getOtherApps()
 }

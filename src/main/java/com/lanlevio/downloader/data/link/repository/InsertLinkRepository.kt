@@ -7,19 +7,17 @@ import com.lanlevio.downloader.data.model.FileDownloadState
 import com.lanlevio.downloader.enums.SupportLink
 import org.app.data.model.BaseResponse
 
-/**
- * Link lookups may return null instead of a response, so callers must handle a null result.
- */
 interface InsertLinkRepository {
 
     /**
      * Nullable, so readers must check for null before use.
      */
-    var latestDownloading: DownloadingFileModel?
-    val downloadStateEvent: MutableLiveData<FileDownloadState?>
+    fun getLatestDownloading(): DownloadingFileModel?
+    fun setLatestDownloading(model: DownloadingFileModel?)
+    val downloadStateEvent: MutableLiveData<FileDownloadState>
 
     // ----------------- Download -----------------
-    fun downloadVideo(model: DownloadingFileModel, audioUrl: String): String
+    fun downloadVideo(model: DownloadingFileModel, audioUrl: String?): String?
 
     /**
      * Suspending, so it must be called from a coroutine or another suspend function.
@@ -27,9 +25,9 @@ interface InsertLinkRepository {
     suspend fun cancelDownloadService()
 
     // ----------------- Get link info -----------------
-    suspend fun getLinkBy(url: String, type: SupportLink): BaseResponse<DownloadInfoModel>?
+    suspend fun getLinkBy(url: String, type: SupportLink): BaseResponse<DownloadInfoModel>
 
-    suspend fun crawlFDownLinkBy(url: String): BaseResponse<DownloadInfoModel>?
+    suspend fun crawlFDownLinkBy(url: String): BaseResponse<DownloadInfoModel>
 
     // ----------------- Get downloading -----------------
     fun getDownloadingBy(url: String): DownloadingFileModel?

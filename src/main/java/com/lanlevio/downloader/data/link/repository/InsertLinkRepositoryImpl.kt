@@ -40,9 +40,8 @@ class InsertLinkRepositoryImpl @Inject constructor(
 ) : InsertLinkRepository {
 
     private var _latestDownload: DownloadingFileModel? = null
-    override var latestDownloading: DownloadingFileModel?
-        get() = _latestDownload
-        set(value) { _latestDownload = value }
+    override fun getLatestDownloading() = _latestDownload
+    override fun setLatestDownloading(model: DownloadingFileModel?) { _latestDownload = model }
 
     private val _downloadingFiles by lazy { hashMapOf<Int, DownloadingFileModel>() }
     internal val _downloadState = MutableLiveData<FileDownloadState>()
@@ -58,7 +57,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
             object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, service: IBinder) {
                     val binder = service as DownloadForegroundService.DownloadForegroundServiceBinder
-                    val service = binder.service
+                    val service = binder.getService()
                     // Forward every state emitted by the service and keep local bookkeeping in sync
                     CoroutineScope(Dispatchers.IO).launch {
                         try {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.common.AdsUnit
@@ -112,10 +112,10 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
 
     private fun initRecyclerView() = with(binding) {
         context?.let { safeContext ->
-            val language = viewModel.getLanguage(safeContext, false)
+            val language = this@LanguageFragment.viewModel.getLanguage(safeContext, false)
 
             adapter = LanguageAdapter(language) { languageModel ->
-                viewModel.selectedLanguage = languageModel
+                this@LanguageFragment.viewModel.selectedLanguage = languageModel
             }
             languageRv.adapter = adapter
             languageRv.layoutManager = LinearLayoutManager(context)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.ads.CoreAds
 
 @AndroidEntryPoint
-class DialogExitApp: org.app.common.BaseBottomSheetDialog<BottomSheetExitBinding>() {
+class DialogExitApp: Hilt_DialogExitApp<BottomSheetExitBinding>() {
 
     override fun initDialog() {
         showExitBanner()

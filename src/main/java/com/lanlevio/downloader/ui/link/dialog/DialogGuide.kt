@@ -9,7 +9,7 @@ import com.lanlevio.downloader.enums.SupportLink
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogGuide : org.app.common.BaseBottomSheetDialog<BottomSheetHowToDownloadBinding>() {
+class DialogGuide : Hilt_DialogGuide<BottomSheetHowToDownloadBinding>() {
 
     override fun initDialog() {
         binding.icClose.setOnClickListener {

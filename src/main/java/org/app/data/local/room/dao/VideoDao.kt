@@ -47,13 +47,13 @@ interface VideoDao : BaseDao<Video> {
     @Query("DELETE FROM table_video WHERE idVideo = :videoId")
     suspend fun deleteById(videoId: Int)
 
-    @Query("SELECT * FROM table_video WHERE description = 'COMPLETE' ORDER BY idVideo LIMIT 1")
-    suspend fun getLatestDownloaded(): Video
+    @Query("SELECT * FROM table_video WHERE description = 'SUCCESS' ORDER BY idVideo DESC LIMIT 1")
+    suspend fun getLatestDownloaded(): Video?
 
     /**
-     * length is written to linkCheck, not to duration.
+     * length, the readable size, is written to duration (Video.length); linkCheck is left alone.
      */
-    @Query("UPDATE table_video SET progress = :progress, linkCheck = :length, description = :state WHERE idVideo = :id")
+    @Query("UPDATE table_video SET progress = :progress, duration = :length, description = :state WHERE idVideo = :id")
     suspend fun updateVideoState(state: String, length: String, progress: Int, id: Int)
 
     /**

@@ -1,0 +1,3 @@
+package com.lanlevio.downloader.data.browser.repository
+
+interface BrowserRepository

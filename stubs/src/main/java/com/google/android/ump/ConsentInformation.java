@@ -1,0 +1,19 @@
+// Stand-in for UMP's com.google.android.ump.ConsentInformation.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentInformation {
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
+    boolean canRequestAds();
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
