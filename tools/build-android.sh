@@ -1,5 +1,6 @@
 #!/bin/bash
 # Android part of the Maven build (run by exec-maven-plugin in generate-sources):
+#  - stage src/main/java with the stand-ins of stubs/src/main/java into $T/src
 #  - unpack the AARs that maven-dependency-plugin copied to $T/aars/{main,test}
 #  - put their classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test only)
 #  - copy their res/, dropping what aapt 1 + API 29 framework-res cannot compile
@@ -8,13 +9,9 @@
 set -euo pipefail
 T=$1; FW=$2; B=$(cd "$T/.." && pwd)
 
-# sources to compile: src/main/java and the stand-ins in stubs/, less those not yet in the build
+# sources to compile: src/main/java and the stand-ins in stubs/
 rm -rf "$T/src"; mkdir -p "$T/src"
-cp -r "$B/src/main/java/." "$T/src/"
-[ -d "$B/stubs/src/main/java" ] && cp -r "$B/stubs/src/main/java/." "$T/src/"
-if [ -f "$B/tools/build-excludes.txt" ]; then
-  grep -v "^#" "$B/tools/build-excludes.txt" | while read -r x; do [ -z "$x" ] || rm -rf "$T/src/$x"; done
-fi
+cp -r "$B/src/main/java/." "$B/stubs/src/main/java/." "$T/src/"
 AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }
