@@ -39,6 +39,7 @@ data class DownloadingFileModel(
         video.setThumb(this.thumbnail)
         video.setTitle(this.name)
         video.setLink(this.link)
+        video.setLength(this.size)
         video.setDescription(VideoState.DOWNLOADING.name)
 
         return video

@@ -230,8 +230,8 @@ class InsertLinkViewModel @Inject constructor(
     }
 
     fun onShareAction() {
-        // Posts nothing when there is no video or it has no link.
-        shareEvent.postValue(downloadingVideo.value?.link ?: return)
+        // Posts nothing when there is no video or no file; shareVideo needs the file's path.
+        shareEvent.postValue(_currentFilePath.takeIf { downloadingVideo.value != null && it.isNotBlank() } ?: return)
     }
 
     fun onDeleteAction() {

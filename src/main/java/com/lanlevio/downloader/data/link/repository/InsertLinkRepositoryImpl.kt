@@ -24,7 +24,6 @@ import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.app.common.utils.createOutputPath
 import org.app.core.ads.CoreAds
@@ -61,7 +60,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
                     // Forward every state emitted by the service and keep local bookkeeping in sync
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            service.downloadStateFlow.collectLatest { state ->
+                            service.downloadStateFlow.collect { state ->
                                 _downloadState.postValue(state)
                                 handleStateUpdate(state)
                             }
@@ -312,6 +311,14 @@ class InsertLinkRepositoryImpl @Inject constructor(
                 }
                 state.data.dbId?.let {
                     _downloadingFiles.remove(it)
+                    // Written here as well as by the service, so that the DOWNLOADING write above
+                    // for the same file never lands after it.
+                    videoDao.updateVideoState(
+                        VideoState.SUCCESS.toString(),
+                        state.data.size,
+                        100,
+                        it
+                    )
                 }
             }
             is FileDownloadState.FAILED -> {

@@ -1,0 +1,216 @@
+package com.lanlevio.downloader
+
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import com.lanlevio.downloader.Jobs.find
+import com.lanlevio.downloader.Jobs.rows
+import com.lanlevio.downloader.Jobs.runService
+import com.lanlevio.downloader.Jobs.waitUntil
+import com.lanlevio.downloader.data.model.FileDownloadState
+import com.lanlevio.downloader.ui.download.BottomSheetViewMore
+import com.lanlevio.downloader.ui.download.DeleteVideoDialog
+import com.lanlevio.downloader.ui.download.DownloadSelectionBSDF
+import com.lanlevio.downloader.ui.download.DownloadedVideoFragment
+import com.lanlevio.downloader.ui.home.HomeActivity
+import com.lanlevio.downloader.ui.home.HomeViewModel
+import com.lanlevio.downloader.ui.link.InsertLinkFragment
+import com.lanlevio.downloader.ui.link.dialog.DialogResult
+import com.lanlevio.downloader.ui.link.dialog.RESULT
+import com.lanlevio.downloader.ui.videoplay.VideoPlayActivity
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 7: the picked option is downloaded by the service, shown on the card and in the downloads tab. */
+@RunWith(HostRunner::class)
+class DownloadJobTest {
+    private var server: HttpServer? = null
+    private lateinit var host: Host
+    private lateinit var home: HomeActivity
+    private lateinit var paste: InsertLinkFragment
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = Jobs.startStub()
+        host = Host()
+        home = Jobs.home()
+        paste = home.find<InsertLinkFragment>()!!
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop(0)
+    }
+
+    private fun sheet() = paste.childFragmentManager.fragments.filterIsInstance<DownloadSelectionBSDF>().firstOrNull()
+
+    /** Pastes [link] and taps the sheet's option at [position]. */
+    private fun pick(link: String, position: Int = 0) {
+        paste.binding.edtLink.setText(link)
+        paste.binding.llDownload.performClick()
+        waitUntil(15) { sheet()?.view != null }
+        Jobs.idle()
+        val list = sheet()!!.binding.rvDownload
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Jobs.idle()
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as? DialogResult
+
+    /** The file a started chooser shares. */
+    private fun sharedUri(): Uri {
+        val chooser = shadowOf(app).nextStartedActivity ?: shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        return send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+    }
+
+    private fun contentUri(path: String) = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", File(path))
+
+    private fun tab(index: Int) {
+        ViewModelProvider(home)[HomeViewModel::class.java].setTabIndex(index)
+        Jobs.idle(1000)
+    }
+
+    @Test
+    fun pickedOptionIsDownloadedWithCardDialogAndNotification() {
+        val states = Collections.synchronizedList(mutableListOf<String>())
+        val watch = CoroutineScope(Dispatchers.IO).launch {
+            host.service.downloadStateFlow.collect { state ->
+                val row = if (state is FileDownloadState.STARTED) ":" + rows(host).single().description else ""
+                states += state.javaClass.simpleName + row
+            }
+        }
+        pick("https://www.tiktok.com/@ann/video/7001")
+        runService(host) { latestDialog()?.result == RESULT.SUCCESS }
+        watch.cancel()
+        assertEquals(listOf("STARTED:DOWNLOADING", "DOWNLOADING", "SUCCESS"), states.distinct())
+        val row = rows(host).single()
+        assertEquals(listOf("SUCCESS", 100, "2 KB"), listOf(row.description, row.progress, row.length))
+        val file = File(row.path)
+        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoDownloader"), file.parentFile)
+        assertEquals(2100L, file.length())
+        assertEquals(100, paste.binding.progress.progress)
+        val nm = app.getSystemService(NotificationManager::class.java)
+        waitUntil { shadowOf(nm).getNotification(row.idVideo) != null }
+        val result = shadowOf(nm).getNotification(row.idVideo)
+        assertEquals(app.getString(R.string.txt_des_success), result.extras.getString(NotificationCompat.EXTRA_TEXT))
+        val tap = shadowOf(result.contentIntent).savedIntents.last()
+        assertEquals(listOf(VideoPlayActivity::class.java.name, row.idVideo),
+            listOf(tap.component!!.className, tap.getIntExtra(VideoPlayActivity.KEY_FILE_ID, -1)))
+        latestDialog()!!.dismiss()
+        // the card's share button
+        all(paste.binding.downloadingVideoCard).first { (it as? TextView)?.text == app.getString(R.string.share) }.performClick()
+        Jobs.idle()
+        assertEquals(contentUri(row.path), sharedUri())
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun downloadsTabListsPlaysSharesCopiesAndDeletes() {
+        pick("https://www.tiktok.com/@ann/video/7001")
+        runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
+        tab(2)
+        val downloads = home.find<DownloadedVideoFragment>()!!
+        waitUntil { downloads.adapter.itemCount == 1 }
+        val item = downloads.adapter.snapshot().items.single()
+        assertEquals("2 KB", item.size)
+        val file = File(item.path!!)
+
+        downloads.onClickVideo(item)
+        val play = Robolectric.buildActivity(VideoPlayActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { rows(host).single().description == "SEEN" }
+        Jobs.idle()
+        assertEquals(Uri.fromFile(file).toString(), shadowOf(play.binding.videoView).videoURIString)
+
+        downloads.onClickShare(item)
+        assertEquals(contentUri(file.path), sharedUri())
+
+        downloads.onClickMore(item)
+        Jobs.idle()
+        downloads.childFragmentManager.fragments.filterIsInstance<BottomSheetViewMore>().single().binding.tvCopyLink.performClick()
+        assertEquals(item.link, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+
+        downloads.onClickDelete(item)
+        Jobs.idle()
+        downloads.childFragmentManager.fragments.filterIsInstance<DeleteVideoDialog>().single().binding.btnConfirm.performClick()
+        waitUntil { rows(host).isEmpty() }
+        assertFalse(file.exists())
+    }
+
+    @Test
+    fun failedDownloadShowsFailedDialogAndRetries() {
+        // a mirror of its own, so that the missing file can be added before the retry
+        server!!.stop(0)
+        val mirror = Files.createTempDirectory("mirror")
+        val post = mirror.resolve("tiktok.com/@ann/video/7010")
+        Files.createDirectories(post)
+        Files.copy(Path.of("src/test/resources/mirror/tiktok.com/@ann/video/7010/index.html"), post.resolve("index.html"))
+        server = Jobs.startStub(mirror)
+
+        pick("https://www.tiktok.com/@ann/video/7010")
+        runService(host) { rows(host).singleOrNull()?.description == "FAIL" && latestDialog()?.result == RESULT.FAILED }
+
+        Files.copy(Path.of("src/test/resources/mirror/cdn.example/clip.mp4"), post.resolve("gone.mp4"))
+        tab(2)
+        val downloads = home.find<DownloadedVideoFragment>()!!
+        waitUntil { downloads.adapter.itemCount == 1 }
+        downloads.onClickRetry(downloads.adapter.snapshot().items.single())
+        runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
+        assertEquals(2100L, File(rows(host).single().path).length())
+    }
+
+    @Test
+    fun twoDownloadsAtOnceBothFinish() {
+        pick("https://www.tiktok.com/@ann/video/7001", 0)
+        pick("https://www.tiktok.com/@ann/video/7001", 1)
+        runService(host) { rows(host).size == 2 && rows(host).all { it.description == "SUCCESS" } }
+        assertEquals(setOf(2100L, 1500L), rows(host).map { File(it.path).length() }.toSet())
+    }
+
+    @Test
+    fun networkLossCancelsRunningDownloads() {
+        // a file server that accepts and never answers: the download keeps running
+        ServerSocket(18081, 1, java.net.InetAddress.getByName("127.0.0.1")).use { silent ->
+            pick("https://www.tiktok.com/@ann/video/7011")
+            runService(host) { rows(host).singleOrNull()?.description == "DOWNLOADING" }
+            Jobs.idle(500)
+            home.onNetworkStateChanged(false)
+            runService(host) { rows(host).single().description == "FAIL" }
+            Jobs.idle(500)
+            assertEquals("FAIL", rows(host).single().description)
+        }
+    }
+}
