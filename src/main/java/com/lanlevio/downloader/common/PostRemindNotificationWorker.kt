@@ -31,8 +31,8 @@ class PostRemindNotificationWorker @AssistedInject constructor(
                     System.currentTimeMillis()
                 }"
             )
-            // Null when nothing has been downloaded yet. The message then says "Video", idVideo
-            // falls back to 1001, and url and imageUrl stay null.
+            // Null when nothing has been downloaded yet. The message then says "Video", notificationId
+            // falls back to 1001, and videoId and largeImage stay null.
             val video: Video? = videoDao.getLatestDownloaded()
             // Looks up the success count by the enum's name string.
             val totalVideo = videoDao.getCountBy(VideoState.SUCCESS.name)
