@@ -24,11 +24,12 @@ class Host {
             ComponentName(app, DownloadForegroundService::class.java), service.onBind(intent))
     }
 
-    /** Delivers the start intents sent so far; returns how many. */
+    /** Delivers the start intents sent to the download service so far; returns how many. */
     fun deliverStarts(): Int {
         var count = 0
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return count
+            if (intent.component?.className != DownloadForegroundService::class.java.name) continue
             controller.withIntent(intent).startCommand(0, ++count)
         }
     }

@@ -8,7 +8,7 @@ import androidx.room.Query
 import org.app.data.model.entity.Video
 
 /**
- * The queries treat the description column as a state string, for example 'COMPLETE'.
+ * The queries treat the description column as a state string, for example 'SUCCESS'.
  */
 @Dao
 interface VideoDao : BaseDao<Video> {
