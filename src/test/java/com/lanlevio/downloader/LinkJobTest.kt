@@ -13,7 +13,10 @@ import com.lanlevio.downloader.ui.download.DownloadSelectionBSDF
 import com.lanlevio.downloader.ui.download.adapter.DownloadSelectionAdapter
 import com.lanlevio.downloader.ui.home.HomeActivity
 import com.lanlevio.downloader.ui.home.HomeViewModel
+import android.widget.TextView
+import com.lanlevio.downloader.enums.SupportLink
 import com.lanlevio.downloader.ui.link.InsertLinkFragment
+import com.lanlevio.downloader.ui.link.SupportDownloadAdapter
 import com.lanlevio.downloader.ui.link.dialog.DialogBrowseLoginConfirm
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -70,6 +73,16 @@ class LinkJobTest {
         assertEquals(listOf(STUB + "clip.mp4"), sheetLinks())
         submit("https://www.facebook.com/watch/?v=55")
         assertEquals(listOf(STUB + "clip.mp4", STUB + "clip_sd.mp4"), sheetLinks())
+    }
+
+    @Test
+    fun platformStripChangesTheGuide() {
+        val strip = paste.binding.supportDownloadRv
+        val instagram = (strip.adapter as SupportDownloadAdapter).dataList.indexOfFirst { it.linkType == SupportLink.IG }
+        strip.findViewHolderForAdapterPosition(instagram)!!.itemView.performClick()
+        Jobs.idle()
+        val guide = paste.binding.txtGuide.findViewById<TextView>(R.id.title)!!.text.toString()
+        assertEquals(home.getString(R.string.txt_option_1_ig), guide)
     }
 
     @Test
