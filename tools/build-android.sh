@@ -4,6 +4,7 @@
 #  - unpack the AARs that maven-dependency-plugin copied to $T/aars/{main,test}
 #  - put their classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test only)
 #  - copy their res/, dropping what aapt 1 + API 29 framework-res cannot compile
+#  - the manifest under the application id, as a merger gives it
 #  - aapt package: R.java for the app + every library package, and the resources apk
 #  - write com/android/tools/test_config.properties for Robolectric (binary resources)
 set -euo pipefail
@@ -45,8 +46,15 @@ for d in "$T"/aar/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" org.app.common org.app.core | sort -u | paste -sd: -)
 
+# the manifest as a merger gives it: package and ${applicationId} are the application id of
+# BuildConfig, while R and the classes stay in the manifest's own package (the namespace)
+NS=$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+APP_ID=$(grep -o 'APPLICATION_ID = "[^"]*"' "$B/src/main/java-templates/${NS//.//}/BuildConfig.java" | cut -d'"' -f2)
+sed -e "s/package=\"$NS\"/package=\"$APP_ID\"/" -e "s/\${applicationId}/$APP_ID/g" \
+  "$B/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
+
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$B/src/main/AndroidManifest.xml" \
+  -M "$T/AndroidManifest.xml" --custom-package "$NS" \
   -I "$FW" \
   -S "$B/src/main/res" "${sdirs[@]}" \
   $( [ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets" ) \
@@ -59,8 +67,8 @@ find "$T/generated-sources/r" -name R.java -print0 | xargs -0 sed -i -E \
   's/^(\s*public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);)/\1\n        public static \2int ColorStateListItem_android_lStar = \3;/'
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
-android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
-android_custom_package=$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+android_custom_package=$NS
 P
 echo "aapt: $(echo "$extra" | tr ':' '\n' | wc -l) library R packages, apk $(stat -c %s "$T/resources.ap_") bytes"

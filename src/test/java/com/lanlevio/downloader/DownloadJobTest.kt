@@ -9,12 +9,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanlevio.downloader.Jobs.find
 import com.lanlevio.downloader.Jobs.rows
 import com.lanlevio.downloader.Jobs.runService
 import com.lanlevio.downloader.Jobs.waitUntil
+import com.lanlevio.downloader.ScreenSteps.topFragment
+import com.lanlevio.downloader.databinding.ItemVideoDownloadBinding
 import com.lanlevio.downloader.data.model.FileDownloadState
+import com.google.android.material.navigation.NavigationView
 import com.lanlevio.downloader.ui.download.BottomSheetViewMore
 import com.lanlevio.downloader.ui.download.DeleteVideoDialog
 import com.lanlevio.downloader.ui.download.DownloadSelectionBSDF
@@ -138,36 +143,51 @@ class DownloadJobTest {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The row views [screen]'s list draws, once it draws [count] of them. */
+    private fun drawnRows(screen: DownloadedVideoFragment, count: Int): List<ItemVideoDownloadBinding> {
+        val list = screen.binding.recyclerVideos
+        waitUntil { list.childCount == count }
+        return (0 until count).map { DataBindingUtil.getBinding<ItemVideoDownloadBinding>(list.getChildAt(it))!! }
+    }
+
     @Test
-    fun downloadsTabListsPlaysSharesCopiesAndDeletes() {
-        pick("https://www.tiktok.com/@ann/video/7001")
-        runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
+    fun downloadsTabAndAllVideosDrawRowsThatPlayShareCopyAndDelete() {
+        pick("https://www.tiktok.com/@ann/video/7001", 0)
+        pick("https://www.tiktok.com/@ann/video/7001", 1)
+        runService(host) { rows(host).size == 2 && rows(host).all { it.description == "SUCCESS" } }
+        assertEquals(setOf(2100L, 1500L), rows(host).map { File(it.path).length() }.toSet())
         tab(2)
         val downloads = home.find<DownloadedVideoFragment>()!!
-        waitUntil { downloads.adapter.itemCount == 1 }
-        val item = downloads.adapter.snapshot().items.single()
-        assertEquals("2 KB", item.size)
-        val file = File(item.path!!)
+        val (first, second) = drawnRows(downloads, 2)
+        val item = first.videoResponse!!
 
-        downloads.onClickVideo(item)
+        first.root.performClick()
         val play = Robolectric.buildActivity(VideoPlayActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitUntil { rows(host).single().description == "SEEN" }
+        waitUntil { rows(host).first { it.idVideo == item.idVideo }.description == "SEEN" }
         Jobs.idle()
-        assertEquals(Uri.fromFile(file).toString(), shadowOf(play.binding.videoView).videoURIString)
+        assertEquals(Uri.fromFile(File(item.path!!)).toString(), shadowOf(play.binding.videoView).videoURIString)
 
-        downloads.onClickShare(item)
-        assertEquals(contentUri(file.path), sharedUri())
+        second.shareBtn.performClick()
+        assertEquals(contentUri(second.videoResponse!!.path!!), sharedUri())
 
-        downloads.onClickMore(item)
+        first.imageViewDownload.performClick()
         Jobs.idle()
         downloads.childFragmentManager.fragments.filterIsInstance<BottomSheetViewMore>().single().binding.tvCopyLink.performClick()
         assertEquals(item.link, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
-        downloads.onClickDelete(item)
+        // All videos from the drawer (past the rating sheet a download opens) draws the same rows;
+        // its row's Delete removes the file and the row
+        (home.topFragment as? DialogFragment)?.dismiss(); Jobs.idle()
+        home.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navAllVideo, 0)
+        Jobs.idle(1000)
+        val allVideos = home.topFragment as DownloadedVideoFragment
+        val row = drawnRows(allVideos, 2).first { it.videoResponse!!.idVideo == item.idVideo }
+        all(row.textViewSizeApp).first { (it as? TextView)?.text == app.getString(R.string.lay_delete) }.performClick()
         Jobs.idle()
-        downloads.childFragmentManager.fragments.filterIsInstance<DeleteVideoDialog>().single().binding.btnConfirm.performClick()
-        waitUntil { rows(host).isEmpty() }
-        assertFalse(file.exists())
+        allVideos.childFragmentManager.fragments.filterIsInstance<DeleteVideoDialog>().single().binding.btnConfirm.performClick()
+        waitUntil { rows(host).size == 1 }
+        assertFalse(File(item.path!!).exists())
+        drawnRows(allVideos, 1)
     }
 
     @Test
@@ -190,14 +210,6 @@ class DownloadJobTest {
         downloads.onClickRetry(downloads.adapter.snapshot().items.single())
         runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
         assertEquals(2100L, File(rows(host).single().path).length())
-    }
-
-    @Test
-    fun twoDownloadsAtOnceBothFinish() {
-        pick("https://www.tiktok.com/@ann/video/7001", 0)
-        pick("https://www.tiktok.com/@ann/video/7001", 1)
-        runService(host) { rows(host).size == 2 && rows(host).all { it.description == "SUCCESS" } }
-        assertEquals(setOf(2100L, 1500L), rows(host).map { File(it.path).length() }.toSet())
     }
 
     @Test

@@ -38,7 +38,7 @@ class HomeDrawerJobTest {
         idle()
     }
 
-    /** Home shows its three tabs; each drawer item reaches its screen; privacy loads the policy page. */
+    /** Home shows its three tabs; each drawer item reaches its screen, whose system Back returns to Home; privacy loads the policy page. */
     @Test
     fun drawerItemsReachTheirScreens() {
         val home = startHome()
@@ -52,9 +52,13 @@ class HomeDrawerJobTest {
             assertEquals(home.resources.getResourceEntryName(item), destination, home.navController.currentDestination!!.id)
             if (item == R.id.privacy) assertEquals(home.getString(R.string.txt_policy_url),
                 shadowOf(home.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
-            (home.topFragment as? DialogFragment)?.dismiss()
-            home.navController.popBackStack(R.id.navDrawerHome, false); idle()
+            val sheet = home.topFragment as? DialogFragment
+            if (sheet != null) sheet.dismiss() else home.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertEquals(R.id.navDrawerHome, home.navController.currentDestination!!.id)
         }
+        home.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(home.topFragment is DialogExitApp)
     }
 
     /** Language in navigation mode: pick, Done applies it, keeps it and goes back to Home. */

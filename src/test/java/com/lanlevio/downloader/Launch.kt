@@ -25,7 +25,7 @@ class Launch {
     @Test
     fun launch() {
         Host()
-        println("== first launch")
+        println("== first launch of ${RuntimeEnvironment.getApplication().packageName}")
         follow(SplashActivity::class.java)
         val app = RuntimeEnvironment.getApplication() as Application
         app.appRepository.setFirstLaunch(false)

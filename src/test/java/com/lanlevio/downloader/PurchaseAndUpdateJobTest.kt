@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostRunner::class)
@@ -78,6 +77,6 @@ class PurchaseAndUpdateJobTest {
         update.findViewById<View>(R.id.updateBtn)!!.performClick()
         val store = shadowOf(update).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=${RuntimeEnvironment.getApplication().packageName}", store.dataString)
+        assertEquals("market://details?id=instantdigital.all.downloader", store.dataString)
     }
 }

@@ -37,7 +37,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     private fun setupPager() {
         val adapter = HomePagerAdapter(
-            requireActivity().supportFragmentManager, lifecycle
+            childFragmentManager, viewLifecycleOwner.lifecycle
         )
         binding.homePager.apply {
             reduceDragSensitivity()
