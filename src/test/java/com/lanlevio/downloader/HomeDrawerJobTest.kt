@@ -72,6 +72,24 @@ class HomeDrawerJobTest {
         assertEquals(picked.value, home.resources.configuration.locales[0].language)
     }
 
+    /** Arabic picked from the drawer: Done starts Home again with its tabs and drawer in Arabic, right to left. */
+    @Test
+    fun pickedLanguageShowsOnHome() {
+        val home = startHome()
+        drawer(home, R.id.language)
+        val rows = home.findViewById<RecyclerView>(R.id.languageRv)!!
+        rows.scrollToPosition(7); idle()
+        val row = rows.findViewHolderForAdapterPosition(7)!!.itemView
+        assertEquals("ar", DataBindingUtil.getBinding<ItemLanguageBinding>(row)!!.data!!.value)
+        row.performClick()
+        assertTrue(shadowOf(home).clickMenuItem(R.id.languageDone)); idle()
+        val again = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("الرابط", again.findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(0)!!.text)
+        assertEquals("اللغة", again.findViewById<NavigationView>(R.id.navView)!!.menu.findItem(R.id.language).title)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+    }
+
     /** Feedback: five stars and OK keep the rating, so a later Home asks for no review. */
     @Test
     fun ratingIsKept() {

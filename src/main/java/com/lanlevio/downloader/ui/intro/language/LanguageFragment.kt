@@ -19,6 +19,7 @@ import org.app.common.extensions.backToPreviousScreen
 import org.app.common.extensions.getMyColor
 import org.app.common.extensions.hide
 import org.app.common.extensions.navigateSafe
+import org.app.common.extensions.openActivityAndClearStack
 import org.app.common.extensions.show
 import org.app.core.ads.CoreAds
 import org.app.core.ads.callback.AdsCallback
@@ -86,7 +87,10 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
                                 R.id.languageDone -> {
                                     viewModel.updateUserLanguage()
                                     viewModel.selectedLanguage?.let { setLanguage(it.value) }
+                                    val host = activity
                                     backToPreviousScreen()
+                                    // Home's drawer and pages were built in the old language: start it again in the new one.
+                                    if (viewModel.selectedLanguage != null) host?.openActivityAndClearStack(HomeActivity::class.java)
                                     true
                                 }
 
