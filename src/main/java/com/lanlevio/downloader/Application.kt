@@ -99,14 +99,14 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        // Only creation updates this, so it holds the most recently created activity, not
-        // necessarily the visible one.
         _currentActv = activity
     }
 
     override fun onActivityStarted(activity: Activity) {}
 
     override fun onActivityResumed(activity: Activity) {
+        // The activity the user sees, which the auto-close finishes
+        _currentActv = activity
     }
 
     override fun onActivityPaused(activity: Activity) {}

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.lanlevio.downloader.Jobs.STUB
 import com.lanlevio.downloader.Jobs.find
 import com.lanlevio.downloader.Jobs.rows
 import com.lanlevio.downloader.Jobs.runService
@@ -32,6 +33,7 @@ import com.lanlevio.downloader.ui.link.dialog.RESULT
 import com.lanlevio.downloader.ui.videoplay.VideoPlayActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
@@ -41,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Issue 7: the picked option is downloaded by the service, shown on the card and in the downloads tab. */
 @RunWith(HostRunner::class)
@@ -76,10 +80,12 @@ class DownloadJobTest {
 
     private fun sheet() = paste.childFragmentManager.fragments.filterIsInstance<DownloadSelectionBSDF>().firstOrNull()
 
-    /** Pastes [link] and taps the sheet's option at [position]. */
-    private fun pick(link: String, position: Int = 0) {
+    /** Pastes [link], lets [page] report what the page script finds, and taps the sheet's option at [position]. */
+    private fun pick(link: String, position: Int = 0, page: ((InsertLinkFragment) -> Unit)? = null) {
         paste.binding.edtLink.setText(link)
         paste.binding.llDownload.performClick()
+        Jobs.idle()
+        page?.invoke(shadowOf(paste.binding.homeWebView).getJavascriptInterface("mJava") as InsertLinkFragment)
         waitUntil(15) { sheet()?.view != null }
         Jobs.idle()
         val list = sheet()!!.binding.rvDownload
@@ -156,6 +162,12 @@ class DownloadJobTest {
         pick("https://www.tiktok.com/@ann/video/7001", 1)
         runService(host) { rows(host).size == 2 && rows(host).all { it.description == "SUCCESS" } }
         assertEquals(setOf(2100L, 1500L), rows(host).map { File(it.path).length() }.toSet())
+        // each result notification opens its own video
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { rows(host).all { nm.getNotification(it.idVideo) != null } }
+        assertEquals(rows(host).map { it.idVideo }, rows(host).map {
+            shadowOf(nm.getNotification(it.idVideo).contentIntent).savedIntents.last().getIntExtra(VideoPlayActivity.KEY_FILE_ID, -1)
+        })
         tab(2)
         val downloads = home.find<DownloadedVideoFragment>()!!
         val (first, second) = drawnRows(downloads, 2)
@@ -205,15 +217,33 @@ class DownloadJobTest {
 
         Files.copy(Path.of("src/test/resources/mirror/cdn.example/clip.mp4"), post.resolve("gone.mp4"))
         tab(2)
-        val downloads = home.find<DownloadedVideoFragment>()!!
-        waitUntil { downloads.adapter.itemCount == 1 }
-        downloads.onClickRetry(downloads.adapter.snapshot().items.single())
+        drawnRows(home.find<DownloadedVideoFragment>()!!, 1).single().retryBtn.performClick()
         runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
         assertEquals(2100L, File(rows(host).single().path).length())
     }
 
+    /** A video whose audio comes apart and does not merge is kept alone: its row is SUCCESS and plays it. */
     @Test
-    fun networkLossCancelsRunningDownloads() {
+    fun failedMergeKeepsTheVideo() {
+        pick("https://www.instagram.com/p/Cq2/") { page ->
+            // what js/ig_dom_parsing.js reports for the mirror's page
+            page.onVideoClicked("video/mp4", "hd", "720p", STUB + "clip.mp4")
+            page.onVideoClicked("audio/mp4", "audio", "", STUB + "clip_sd.mp4")
+            page.onComplete(STUB + "cover.png")
+        }
+        runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
+        val row = rows(host).single()
+        assertEquals(2100L, File(row.path).length())
+        // the player plays the video (its cached parts play together)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val play = Robolectric.buildActivity(VideoPlayActivity::class.java,
+            Intent(app, VideoPlayActivity::class.java).putExtra(VideoPlayActivity.KEY_FILE_ID, row.idVideo)).setup().get()
+        waitUntil { shadowOf(play.binding.videoView).videoURIString != null }
+        assertArrayEquals(File(row.path).readBytes(), File(Uri.parse(shadowOf(play.binding.videoView).videoURIString).path!!).readBytes())
+    }
+
+    @Test
+    fun networkLossCancelsRunningDownloadsThatRetryThen() {
         // a file server that accepts and never answers: the download keeps running
         ServerSocket(18081, 1, java.net.InetAddress.getByName("127.0.0.1")).use { silent ->
             pick("https://www.tiktok.com/@ann/video/7011")
@@ -223,6 +253,22 @@ class DownloadJobTest {
             runService(host) { rows(host).single().description == "FAIL" }
             Jobs.idle(500)
             assertEquals("FAIL", rows(host).single().description)
+        }
+        Thread.sleep(1000) // the cancelled request ends on the closed socket
+        // back online, Retry on the FAIL row downloads the file
+        val clip = Files.readAllBytes(Path.of("src/test/resources/mirror/cdn.example/clip.mp4"))
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 18081), 0).apply {
+            createContext("/long.mp4") { it.sendResponseHeaders(200, clip.size.toLong()); it.responseBody.use { body -> body.write(clip) } }
+            start()
+        }
+        try {
+            home.onNetworkStateChanged(true)
+            tab(2)
+            drawnRows(home.find<DownloadedVideoFragment>()!!, 1).single().retryBtn.performClick()
+            runService(host) { rows(host).single().description == "SUCCESS" }
+            assertEquals(2100L, File(rows(host).single().path).length())
+        } finally {
+            files.stop(0)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.lanlevio.downloader.ui.intro.intro.IntroFragment
 import com.lanlevio.downloader.ui.intro.intro.IntroTwitterFragment
 import com.lanlevio.downloader.ui.intro.language.LanguageFragment
 import com.lanlevio.downloader.ui.splash.SplashActivity
+import com.lanlevio.downloader.ui.videoplay.VideoPlayActivity
 import java.util.TimerTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,7 @@ class StartJobTest {
         assertEquals(picked.value, home.resources.configuration.locales[0].language)
     }
 
-    /** Five minutes in the background close the activities; coming back first cancels that. */
+    /** Five minutes in the background close the screen the user left; coming back first cancels that. */
     @Test
     fun backgroundCleanupClosesTheAppUnlessItComesBack() {
         freshProcessLifecycle(app)
@@ -78,6 +79,11 @@ class StartJobTest {
         first.run()
         assertFalse(controller.get().isFinishing)
 
+        // a video opened from Home and closed again: the auto-close finishes Home, the screen left
+        controller.pause()
+        val play = Robolectric.buildActivity(VideoPlayActivity::class.java).setup()
+        controller.stop()
+        play.pause(); controller.restart().resume(); play.stop().destroy()
         controller.pause().stop(); idle(2)
         val second = field.get(app) as TimerTask
         second.run()

@@ -29,9 +29,9 @@ class MediaMergeTest {
         assertTrue(CoreFeature.getInstance().mediaPostProcessing(app, video, audio, merged.path, 1))
         assertArrayEquals(byteArrayOf(1, 2, 3, 4, 5, 6), merged.readBytes())
 
-        // an "audio" file without an audio track: no merge and no file left behind
+        // an "audio" file without an audio track: no merge, the video part is left alone in its place
         val failed = File(app.cacheDir, "failed.mp4")
         assertFalse(CoreFeature.getInstance().mediaPostProcessing(app, video, video, failed.path, 2))
-        assertFalse(failed.exists())
+        assertArrayEquals(File(video).readBytes(), failed.readBytes())
     }
 }

@@ -1,13 +1,20 @@
 package org.app.core
 
+import android.app.Activity
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import com.lanlevio.downloader.Application
 import com.lanlevio.downloader.Host
 import com.lanlevio.downloader.HostRunner
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.Jobs
+import com.lanlevio.downloader.ScreenSteps.freshProcessLifecycle
 import com.lanlevio.downloader.ui.home.HomeActivity
+import java.io.File
 import java.time.Duration
+import org.app.core.ads.callback.LoadCallback
+import org.app.core.ads.remoteconfig.CoreRemoteConfig
 import org.app.core.ads.openads.AdapterOpenAppManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +37,10 @@ class OpenAppTest {
 
     @Test
     fun returnToAppShowsOpenAdUnderBlurThenHidesIt() {
+        freshProcessLifecycle(app)
         Host()
         app.appRepository.setFirstLaunch(false)
+        val older = Robolectric.buildActivity(Activity::class.java).create()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         main.idleFor(Duration.ofSeconds(1))
         assertFalse(app.appRepository.isBackground())
@@ -42,6 +51,8 @@ class OpenAppTest {
         main.idleFor(Duration.ofSeconds(2))
         assertTrue(app.appRepository.isBackground())
         home.start().resume()
+        // an older screen closing while the ad waits does not take Home's place
+        older.destroy()
         main.idleFor(Duration.ofMillis(1600))
         val blur = home.get().findViewById<View>(R.id.bgView)!!
         assertFalse(app.appRepository.isBackground())
@@ -50,6 +61,34 @@ class OpenAppTest {
         ad.dismiss()
         main.idle()
         assertEquals(View.GONE, blur.visibility)
+    }
+
+    /** A later config with open_ads off, through CoreRemoteConfig, keeps a loaded open ad from showing on return. */
+    @Test
+    fun configWithOpenAdsOffKeepsTheAdHidden() {
+        freshProcessLifecycle(app)
+        Host()
+        app.appRepository.setFirstLaunch(false)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        main.idleFor(Duration.ofSeconds(1))
+        AdapterOpenAppManager.getInstance().setupInterstitialOpenAds("open-inter")
+        val ad = FakeInterstitial()
+        ShadowHeldInterstitialLoad.last().onAdLoaded(ad)
+        File(app.filesDir, ".local_data_ads_remote_config.txt").writeText(Base64.encodeToString(
+            """{"status":true,"open_ads":{"status":false}}""".toByteArray(), Base64.DEFAULT))
+        val config = CoreRemoteConfig.getInstance().apply { resetSetup(); setMediationType("admob") }
+        var answer: String? = null
+        config.init(home.get(), object : LoadCallback() {
+            override fun onLoadSuccess() { answer = "success" }
+            override fun onLoadFailed(message: String?) { answer = message }
+        })
+        Jobs.waitUntil(30) { answer != null }
+        assertEquals("success", answer)
+        home.pause().stop()
+        main.idleFor(Duration.ofSeconds(2))
+        home.start().resume()
+        main.idleFor(Duration.ofMillis(1600))
+        assertEquals(0, ad.shows)
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as Application

@@ -352,10 +352,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             val resultPendingIntent =
                 TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(contentIntent)
-                    // Every success notification uses request code 0. FLAG_UPDATE_CURRENT rewrites
-                    // the extras of that single PendingIntent, so the last video id set is the one
-                    // it carries.
-                    getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                    // Each video's own request code, so every notification opens its own video.
+                    getPendingIntent(videoId, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 }
             builder.setContentIntent(resultPendingIntent)
             builder.setNumber(count)
@@ -492,6 +490,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 0,
                 fileModel.dbId ?: 0
             )
+            _downloadStateFlow.emit(FileDownloadState.FAILED(fileModel.copy(progress = 0)))
             updateDownloadResult(false, fileModel.dbId ?: 0, fileModel.name, fileModel.thumbnail, 0)
         }
         // Stops regardless of downloadingCount, because every tracked download was just reported

@@ -14,7 +14,8 @@ class CoreFeature private constructor() {
     /**
      * Writes outputPath as one MP4 holding the first video track of videoPath and the first audio
      * track of audioPath, samples copied as they are (no re-encoding). Runs on the calling thread;
-     * returns false, with no output file left, when the merge fails.
+     * returns false when the merge fails, with the video part alone left at outputPath, as the
+     * download falls back to when its audio part fails.
      */
     fun mediaPostProcessing(
         context: Context,
@@ -48,8 +49,11 @@ class CoreFeature private constructor() {
             Log.i(TAG, "mediaPostProcessing($notiId): merged into $outputPath")
             true
         } catch (e: Exception) {
-            Log.e(TAG, "mediaPostProcessing($notiId): merge failed", e)
-            File(outputPath).delete()
+            Log.e(TAG, "mediaPostProcessing($notiId): merge failed, keeping the video alone", e)
+            runCatching { muxer?.release() }
+            muxer = null
+            runCatching { File(videoPath).copyTo(File(outputPath), overwrite = true) }
+                .onFailure { File(outputPath).delete() }
             false
         } finally {
             runCatching { if (started) muxer?.stop() }

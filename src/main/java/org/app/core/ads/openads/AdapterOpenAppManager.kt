@@ -283,7 +283,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
   }
 
   fun disableOpenAds() {
-    // No-op: open ads stay enabled.
+    openAdsEnable = false
   }
 
   fun registerDisableOpenAdsAt(cls: Class<*>) {
@@ -354,8 +354,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
 
   override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
   override fun onActivityDestroyed(activity: Activity) {
-    // Clears the reference whichever activity was destroyed, not only the current one.
-    currentActivity = null
+    if (currentActivity === activity) currentActivity = null
   }
 
   override fun onActivityStarted(activity: Activity) {

@@ -230,8 +230,8 @@ class InsertLinkRepositoryImpl @Inject constructor(
             action = "action_stop_download_service"
         }
         context.startService(stopService)
-        // This FAILED is posted straight to observers and does not pass through handleStateUpdate.
-        // The map and database change only if the service emits its own FAILED.
+        // This FAILED is posted straight to observers; the map and database change when the
+        // service emits its own FAILED for each download it cancels.
         _latestDownload?.let {
             _downloadState.postValue(FileDownloadState.FAILED(it.copy(progress = 0)))
         }
