@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.FloatingWindow
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -85,15 +84,6 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             fallbackOnNavigateUpListener = { false },
         )
         setupActionBarWithNavController(navController, appBarConfiguration)
-        // The navigation UI puts its own drawn drawer and up arrows on the toolbar; the app's own
-        // Menu and Back take their place (this listener runs after the navigation UI's).
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            // Sheets and dialogs leave the toolbar as it is, as the navigation UI does.
-            if (destination is FloatingWindow) return@addOnDestinationChangedListener
-            binding.appBarMain.toolbar.setNavigationIcon(
-                if (destination.id == R.id.navDrawerHome) R.drawable.ic_menu else R.drawable.ic_back
-            )
-        }
         navView.setupWithNavController(navController)
         // Several quick taps on the drawer header toggle the ads debug mode
         binding.navView.getHeaderView(0).setOnClickListener {
