@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -35,18 +36,24 @@ import org.robolectric.annotation.Config
 class OpenAppTest {
     private val main = shadowOf(Looper.getMainLooper())
 
-    @Test
-    fun returnToAppShowsOpenAdUnderBlurThenHidesIt() {
+    /** Home of a returning user in a new process, with an interstitial open ad loaded. */
+    private fun homeWithLoadedOpenAd(): Pair<ActivityController<HomeActivity>, FakeInterstitial> {
         freshProcessLifecycle(app)
         Host()
         app.appRepository.setFirstLaunch(false)
-        val older = Robolectric.buildActivity(Activity::class.java).create()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         main.idleFor(Duration.ofSeconds(1))
-        assertFalse(app.appRepository.isBackground())
         AdapterOpenAppManager.getInstance().setupInterstitialOpenAds("open-inter")
         val ad = FakeInterstitial()
         ShadowHeldInterstitialLoad.last().onAdLoaded(ad)
+        return home to ad
+    }
+
+    @Test
+    fun returnToAppShowsOpenAdUnderBlurThenHidesIt() {
+        val (home, ad) = homeWithLoadedOpenAd()
+        val older = Robolectric.buildActivity(Activity::class.java).create()
+        assertFalse(app.appRepository.isBackground())
         home.pause().stop()
         main.idleFor(Duration.ofSeconds(2))
         assertTrue(app.appRepository.isBackground())
@@ -66,14 +73,7 @@ class OpenAppTest {
     /** A later config with open_ads off, through CoreRemoteConfig, keeps a loaded open ad from showing on return. */
     @Test
     fun configWithOpenAdsOffKeepsTheAdHidden() {
-        freshProcessLifecycle(app)
-        Host()
-        app.appRepository.setFirstLaunch(false)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        main.idleFor(Duration.ofSeconds(1))
-        AdapterOpenAppManager.getInstance().setupInterstitialOpenAds("open-inter")
-        val ad = FakeInterstitial()
-        ShadowHeldInterstitialLoad.last().onAdLoaded(ad)
+        val (home, ad) = homeWithLoadedOpenAd()
         File(app.filesDir, ".local_data_ads_remote_config.txt").writeText(Base64.encodeToString(
             """{"status":true,"open_ads":{"status":false}}""".toByteArray(), Base64.DEFAULT))
         val config = CoreRemoteConfig.getInstance().apply { resetSetup(); setMediationType("admob") }

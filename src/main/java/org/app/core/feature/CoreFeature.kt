@@ -28,7 +28,7 @@ class CoreFeature private constructor() {
         val audio = MediaExtractor()
         var muxer: MediaMuxer? = null
         var started = false
-        return try {
+        val merged = try {
             video.setDataSource(videoPath)
             audio.setDataSource(audioPath)
             val videoTrack = findTrack(video, "video/")
@@ -50,10 +50,6 @@ class CoreFeature private constructor() {
             true
         } catch (e: Exception) {
             Log.e(TAG, "mediaPostProcessing($notiId): merge failed, keeping the video alone", e)
-            runCatching { muxer?.release() }
-            muxer = null
-            runCatching { File(videoPath).copyTo(File(outputPath), overwrite = true) }
-                .onFailure { File(outputPath).delete() }
             false
         } finally {
             runCatching { if (started) muxer?.stop() }
@@ -61,6 +57,11 @@ class CoreFeature private constructor() {
             video.release()
             audio.release()
         }
+        if (!merged) {
+            runCatching { File(videoPath).copyTo(File(outputPath), overwrite = true) }
+                .onFailure { File(outputPath).delete() }
+        }
+        return merged
     }
 
     private fun findTrack(extractor: MediaExtractor, mimePrefix: String): Int =
