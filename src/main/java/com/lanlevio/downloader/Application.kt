@@ -116,7 +116,9 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (_currentActv === activity) _currentActv = null
+    }
 
     /**
      * Process-level ON_START fires when the first activity starts after the app was in the

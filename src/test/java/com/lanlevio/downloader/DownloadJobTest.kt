@@ -38,6 +38,7 @@ import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -136,6 +137,7 @@ class DownloadJobTest {
         waitUntil { shadowOf(nm).getNotification(row.idVideo) != null }
         val result = shadowOf(nm).getNotification(row.idVideo)
         assertEquals(app.getString(R.string.txt_des_success), result.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(1, result.number) // finished videos, this one counted
         val tap = shadowOf(result.contentIntent).savedIntents.last()
         assertEquals(listOf(VideoPlayActivity::class.java.name, row.idVideo),
             listOf(tap.component!!.className, tap.getIntExtra(VideoPlayActivity.KEY_FILE_ID, -1)))
@@ -268,6 +270,41 @@ class DownloadJobTest {
             runService(host) { rows(host).single().description == "SUCCESS" }
             assertEquals(2100L, File(rows(host).single().path).length())
         } finally {
+            files.stop(0)
+        }
+    }
+
+    /** A later download runs in the foreground again; network loss ends its transfer, so its file gets no more bytes. */
+    @Test
+    fun laterDownloadRunsInTheForegroundAndNetworkLossEndsItsTransfer() {
+        pick("https://www.tiktok.com/@ann/video/7001")
+        runService(host) { rows(host).singleOrNull()?.description == "SUCCESS" }
+        val first = rows(host).single().idVideo
+        // a file server that sends 1000 bytes, then the rest in small pieces once let go
+        val clip = Files.readAllBytes(Path.of("src/test/resources/mirror/cdn.example/clip.mp4"))
+        val go = CountDownLatch(1)
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 18081), 0).apply {
+            createContext("/long.mp4") { ex ->
+                ex.sendResponseHeaders(200, clip.size.toLong())
+                ex.responseBody.use { body ->
+                    body.write(clip, 0, 1000); body.flush(); go.await()
+                    for (at in 1000 until clip.size step 100) { body.write(clip, at, 100); body.flush(); Thread.sleep(50) }
+                }
+            }
+            start()
+        }
+        try {
+            pick("https://www.tiktok.com/@ann/video/7011")
+            fun second() = rows(host).single { it.idVideo != first }
+            runService(host) { rows(host).size == 2 && File(second().path).length() == 1000L }
+            assertFalse(shadowOf(host.service).isForegroundStopped)
+            home.onNetworkStateChanged(false)
+            runService(host) { second().description == "FAIL" }
+            go.countDown()
+            Thread.sleep(1500)
+            assertTrue(File(second().path).length() < clip.size)
+        } finally {
+            go.countDown()
             files.stop(0)
         }
     }

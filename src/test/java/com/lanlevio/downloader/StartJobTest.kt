@@ -89,5 +89,8 @@ class StartJobTest {
         second.run()
         second.cancel()
         assertTrue(controller.get().isFinishing)
+        // the closed screen is not held on to
+        controller.destroy()
+        assertNull(Application::class.java.getDeclaredField("_currentActv").apply { isAccessible = true }.get(app))
     }
 }

@@ -27,7 +27,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         // The Hilt base class injects videoDao in onReceive, so this call must come before
         // videoDao is used.
         super.onReceive(context, intent)
-        Timber.i("AlarmReceiver", "Alarm triggered at ${System.currentTimeMillis()}")
+        Timber.tag("AlarmReceiver").i("Alarm triggered at ${System.currentTimeMillis()}")
 
         val pm = context?.getSystemService(Context.POWER_SERVICE) as? PowerManager
         val wl = pm?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "allvideodownloader:scheduled.notification.receiver")

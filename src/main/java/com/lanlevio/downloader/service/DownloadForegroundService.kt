@@ -27,9 +27,13 @@ import com.lanlevio.downloader.ui.videoplay.VideoPlayActivity
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,7 +65,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     @Inject
     lateinit var videoDao: VideoDao
 
-    internal val _downloadingMap = HashMap<Int, DownloadingFileModel>()
+    internal val _downloadingMap = ConcurrentHashMap<Int, DownloadingFileModel>()
     /**
      * With no replay and one extra slot, emit never suspends while a subscriber keeps up. With no
      * subscriber at all, emitted states are dropped.
@@ -72,11 +76,13 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      * Raised in handleDownloadFile only after both early returns and lowered in
      * updateDownloadResult, so a rejected intent never holds the service alive.
      */
-    private var downloadingCount = 0
+    private val downloadingCount = AtomicInteger()
     private lateinit var notificationBuilder: NotificationCompat.Builder
     override val notificationId: Int
         get() = 1002
     private val binder = DownloadForegroundServiceBinder()
+    /** Parent of every download command's coroutine, so that the stop action can cancel them. */
+    private val downloadJobs = SupervisorJob()
 
     override fun onBind(intent: Intent): IBinder {
         super.onBind(intent)
@@ -113,7 +119,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         if (intent?.action == STOP_FOREGROUND_ACTION) {
             logError("$TAG stop service")
             // Each command gets its own scope that is not tied to the service lifecycle, so work
-            // continues until it finishes or throws. Exceptions are only printed.
+            // continues until it finishes or throws (or, for a download, the stop action cancels
+            // it). Exceptions are only printed.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     cancelDownloading()
@@ -123,7 +130,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             }
         } else {
             logError("$TAG onStartCommand")
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + downloadJobs).launch {
                 try {
                     handleDownloadFile(intent)
                 } catch (e: Exception) {
@@ -144,12 +151,13 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 startForeground(
                     notificationId,
                     notification,
-                    ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC or ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
                 startForeground(notificationId, notification)
             }
         } catch (e: Exception) {
+            logError("$TAG startForeground failed: $e")
         }
     }
 
@@ -190,7 +198,9 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         }
         // Every increment here must be matched by one updateDownloadResult call, or
         // stopIfEverythingDone never reaches zero.
-        downloadingCount++
+        downloadingCount.incrementAndGet()
+        // A finished or cancelled download took the service out of the foreground.
+        startForeground()
         val downloadingFile =
             DownloadingFileModel(
                 finalTitle,
@@ -230,7 +240,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         downloadingFile.dbId = videoId
         // Progress 0 runs the full builder setup. Later calls with progress above 0 only change
         // the bar, so this call must come first.
-        update(0, title, videoId)
+        update(0, finalTitle, videoId)
         val downloadStart = FileDownloadState.STARTED(downloadingFile)
         // notify observers that the download started
         _downloadStateFlow.emit(downloadStart)
@@ -256,7 +266,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      */
     internal fun stopIfEverythingDone(scanPath: String) {
         MediaScannerConnection.scanFile(applicationContext, arrayOf(scanPath), null, null)
-        if (downloadingCount == 0) {
+        if (downloadingCount.get() == 0) {
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
         }
@@ -281,14 +291,14 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             notificationIntent.putExtra(
                 "all_download_noti_intent_key", "all_download_action_from_notication"
             )
-            // Request code 0 with FLAG_CANCEL_CURRENT cancels the previously issued PendingIntent
-            // for this intent and creates a new one on each call.
+            // Request code 0 with FLAG_UPDATE_CURRENT keeps the one PendingIntent for this intent,
+            // so the notifications posted before it still open Home.
             val pendingIntent =
                 PendingIntent.getActivity(
                     context,
                     0,
                     notificationIntent,
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             // Builder setters return the same object, so this local name still refers to the
             // shared field builder.
@@ -321,7 +331,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     ) {
         // Lowered before anything else, so stopIfEverythingDone sees the count without this
         // download.
-        downloadingCount--
+        downloadingCount.decrementAndGet()
         notificationManager.cancel(videoId)
         _downloadingMap.remove(videoId)
         // Creating a channel whose id already exists does not change its importance, so repeating
@@ -368,7 +378,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                     context,
                     0,
                     contentIntent,
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             builder.setContentIntent(resultPendingIntent)
         }
@@ -493,6 +503,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             _downloadStateFlow.emit(FileDownloadState.FAILED(fileModel.copy(progress = 0)))
             updateDownloadResult(false, fileModel.dbId ?: 0, fileModel.name, fileModel.thumbnail, 0)
         }
+        // Their transfers end here; with their map entries gone, they report nothing more.
+        downloadJobs.cancelChildren()
         // Stops regardless of downloadingCount, because every tracked download was just reported
         // as failed.
         stopForeground(STOP_FOREGROUND_REMOVE)

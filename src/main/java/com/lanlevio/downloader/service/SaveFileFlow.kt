@@ -2,6 +2,7 @@ package com.lanlevio.downloader.service
 
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
@@ -93,6 +94,8 @@ internal fun saveFileFlow(savePath: String, body: ResponseBody, fileLength: Long
 
         emit(DownloadState.SUCCESS)
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         emit(DownloadState.FAILED)
     }

@@ -21,6 +21,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
     override fun getLatestDownloading() = _latestDownload
     override fun setLatestDownloading(model: DownloadingFileModel?) { _latestDownload = model }
 
-    private val _downloadingFiles by lazy { hashMapOf<Int, DownloadingFileModel>() }
+    private val _downloadingFiles by lazy { ConcurrentHashMap<Int, DownloadingFileModel>() }
     internal val _downloadState = MutableLiveData<FileDownloadState>()
 
     override val downloadStateEvent: MutableLiveData<FileDownloadState>
