@@ -112,9 +112,8 @@ class LinkJobTest {
 
     @Test
     fun postWithoutVideoAsksToLogInThenOpensTheBrowser() {
-        // the cookie state in which the app counts Facebook as logged out
+        // a Facebook cookie without a session (c_user): the app counts Facebook as logged out
         CookieManager.getInstance().setCookie("https://m.facebook.com/", "datr=1")
-        CookieManager.getInstance().setCookie("https://facebook.com/", "c_user=1")
         val link = "https://www.facebook.com/watch/?v=56"
         submit(link)
         Jobs.idle()
@@ -127,6 +126,28 @@ class LinkJobTest {
         val browser = home.find<BrowserFragment>()!!
         waitUntil { shadowOf(browser.binding.webView).lastLoadedUrl != null }
         assertEquals(link, shadowOf(browser.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun singleViewMarkerIsSwappedInThePageAndTheBrowser() {
+        val link = "https://www.facebook.com/watch/?v=55&view_single=1&ref=x"
+        val swapped = "https://www.facebook.com/watch/?v=55&view_single=true&ref=x"
+        submit(link)
+        Jobs.idle()
+        assertEquals(swapped, shadowOf(paste.binding.homeWebView).lastLoadedUrl)
+        sheetLinks()
+        ViewModelProvider(home)[HomeViewModel::class.java].setLoginLink(link)
+        Jobs.idle(1000)
+        assertEquals(swapped, shadowOf(home.find<BrowserFragment>()!!.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun crawlStillRunningAfterTenSecondsGivesWayToTheServer() {
+        server.createContext("/download.php") {} // the download site never answers
+        submit("https://www.facebook.com/watch/?v=55")
+        Jobs.idle()
+        (shadowOf(paste.binding.homeWebView).getJavascriptInterface("mJava") as InsertLinkFragment).onComplete("")
+        assertEquals(listOf(STUB + "clip.mp4", STUB + "clip_sd.mp4"), sheetLinks())
     }
 
     @Test

@@ -62,12 +62,12 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     override fun onFragmentResume() {
         isShow = true
         if (homeViewModel.loginLink.isNotBlank()) {
-            // From the first "view_single=1" on, the rest is replaced with "view_single=true". A
-            // link without that marker keeps only the story_fbid rewrite.
+            // "view_single=1" becomes "view_single=true" and the rest of the link is kept. A link
+            // without that marker keeps only the story_fbid rewrite.
             binding.webView.loadUrl(
                 homeViewModel.loginLink
                     .replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-                    .replace(Regex("view_single=1.*"), "view_single=true")
+                    .replace("view_single=1", "view_single=true")
             )
             // The link is cleared so it loads only once; later resumes keep the current page.
             homeViewModel.loginLink = ""
@@ -212,7 +212,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }
         } ?: run {
-            Timber.i(TAG, "Null context -> Should not go here!!!")
+            Timber.tag(TAG).i("Null context -> Should not go here!!!")
         }
     }
 

@@ -295,7 +295,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerView() {
         val context =
-            context ?: return Timber.i(TAG, "Null context -> Should not go here!!!")
+            context ?: return Timber.tag(TAG).i("Null context -> Should not go here!!!")
         val platforms = homeViewModel.getSupportedDownloadPlatform()
         supportDownloadAdapter = SupportDownloadAdapter(context, false)
         supportDownloadAdapter?.setOnItemClick { item, _ ->
@@ -461,7 +461,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
             if (linkType == SupportLink.FB || linkType == SupportLink.IG) {
                 val currentLink = url
                     .replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-                    .replace(Regex("view_single=1.*"), "view_single=true")
+                    .replace("view_single=1", "view_single=true")
                 binding.homeWebView.post {
                     binding.homeWebView.loadUrl(currentLink)
                 }

@@ -28,6 +28,7 @@ class InsertLinkViewModel @Inject constructor(
 
     // bit flags for the link lookup steps: server check, crawl, DOM parse and timeout
     private var _crawlJob: Job? = null
+    private val crawlTimeout = Handler(Looper.getMainLooper())
     private var _downloadingFile: DownloadingFileModel? = null
     private val SERVER_CHECK_LINK = 1
     private val CLIENT_CRAWL = 2
@@ -109,14 +110,16 @@ class InsertLinkViewModel @Inject constructor(
     }
 
     fun crawlFDownLink(url: String, type: SupportLink) {
+        // A new lookup drops the previous lookup's crawl timer.
+        crawlTimeout.removeCallbacksAndMessages(null)
         // Only FB links are crawled; for any other type the crawl step counts as finished at once.
         if (type != SupportLink.FB) {
             _state = _state or CLIENT_CRAWL
             return
         }
-        // After 10 seconds the crawl is cancelled and, if it has finished with no links, the
-        // server lookup runs instead.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // After 10 seconds a running crawl is cancelled and counts as finished; if no links were
+        // found, the server lookup runs instead.
+        crawlTimeout.postDelayed({
             handleTimeoutCrawl()
         }, 10000)
         _crawlJob = launchDataLoadWithoutProgress {
@@ -131,7 +134,8 @@ class InsertLinkViewModel @Inject constructor(
                         _downloadingFile = DownloadingFileModel(it.title, it.thumbnail, "")
                         linksEvent.postValue(_linkModels.sorted())
                         btnLoadingProgress.postValue(false)
-                        resetState()
+                        // The page parse counts as handled, so it posts no second list.
+                        _state = CLIENT_PARSE_DOM
                         CoreAds.instance.logFirebaseEvent("CrawlLinkSuccess")
                     }
                     return@launchDataLoadWithoutProgress
@@ -333,12 +337,11 @@ class InsertLinkViewModel @Inject constructor(
         val mCookieManager = CookieManager.getInstance()
         val cookieUrl = "https://m.facebook.com/"
         val cookies = mCookieManager.getCookie(cookieUrl)
-        // Returns false only when m.facebook.com cookies exist without "c_user=" while
-        // facebook.com cookies contain it.
-        if (cookies != null && !cookies.contains("c_user=")) {
+        // Logged in when the m.facebook.com or the facebook.com cookies hold a "c_user=" session.
+        if (cookies == null || !cookies.contains("c_user=")) {
             val cookieUrlFB = "https://facebook.com/"
             val cookiesFB = mCookieManager.getCookie(cookieUrlFB)
-            if (cookiesFB != null && cookiesFB.contains("c_user=")) {
+            if (cookiesFB == null || !cookiesFB.contains("c_user=")) {
                 return false
             }
         }
@@ -352,6 +355,7 @@ class InsertLinkViewModel @Inject constructor(
     }
 
     private fun handleTimeoutCrawl() {
+        if (_crawlJob?.isActive == true) _state = _state or CLIENT_CRAWL
         _crawlJob?.cancel()
         _crawlJob = null
         if((_state and CLIENT_CRAWL) != 0 && _linkModels.isEmpty())
