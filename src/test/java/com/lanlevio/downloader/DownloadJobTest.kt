@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import com.lanlevio.downloader.Jobs.STUB
 import com.lanlevio.downloader.Jobs.find
@@ -172,12 +173,20 @@ class DownloadJobTest {
         val downloads = home.find<DownloadedVideoFragment>()!!
         val (first, second) = drawnRows(downloads, 2)
         val item = first.videoResponse!!
+        // leaving the app and coming back keeps one observer of the list
+        val observers = (downloads.lifecycle as LifecycleRegistry).observerCount
+        repeat(3) { Jobs.homeController.pause().resume() }
+        assertEquals(observers, (downloads.lifecycle as LifecycleRegistry).observerCount)
 
         first.root.performClick()
-        val play = Robolectric.buildActivity(VideoPlayActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val play = player.get()
         waitUntil { rows(host).first { it.idVideo == item.idVideo }.description == "SEEN" }
         Jobs.idle()
         assertEquals(Uri.fromFile(File(item.path!!)).toString(), shadowOf(play.binding.videoView).videoURIString)
+        // a rotation goes on from where the video was
+        play.binding.videoView.seekTo(1200)
+        assertEquals(1200, player.recreate().get().binding.videoView.currentPosition)
 
         second.shareBtn.performClick()
         assertEquals(contentUri(second.videoResponse!!.path!!), sharedUri())
@@ -199,7 +208,15 @@ class DownloadJobTest {
         allVideos.childFragmentManager.fragments.filterIsInstance<DeleteVideoDialog>().single().binding.btnConfirm.performClick()
         waitUntil { rows(host).size == 1 }
         assertFalse(File(item.path!!).exists())
-        drawnRows(allVideos, 1)
+        // a rotation with the row's sheet and delete dialog open rebuilds the screen; both close
+        val rest = drawnRows(allVideos, 1).single()
+        rest.imageViewDownload.performClick()
+        all(rest.textViewSizeApp).first { (it as? TextView)?.text == app.getString(R.string.lay_delete) }.performClick()
+        Jobs.idle()
+        val rotated = Jobs.homeController.recreate().get().topFragment as DownloadedVideoFragment
+        Jobs.idle()
+        assertEquals(emptyList<Any>(), rotated.childFragmentManager.fragments)
+        drawnRows(rotated, 1)
     }
 
     @Test

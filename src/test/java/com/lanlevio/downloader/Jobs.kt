@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
 
@@ -29,6 +30,9 @@ object Jobs {
     /** Hands the app's start intents to the download service until [done] holds. */
     fun runService(host: Host, seconds: Int = 15, done: () -> Boolean) = waitUntil(seconds) { host.deliverStarts(); done() }
 
+    /** Drives the lifecycle of the last [home] screen (pause, resume, rotation). */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** The home screen of a returning user, with the media permissions granted. */
     fun home(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -42,7 +46,8 @@ object Jobs {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         // FileProvider keeps the roots of the first test's storage folders in a static cache
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = homeController.get()
         idle(1000)
         return activity
     }

@@ -69,10 +69,9 @@ class VideoDownloadAdapter(val listener: ItemListener) :
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<VideoModel>() {
-            // Progress is part of identity, so a progress change is diffed as a different item,
-            // not as changed contents.
+            // The id is the identity, so a progress change is diffed as changed contents.
             override fun areItemsTheSame(oldItem: VideoModel, newItem: VideoModel): Boolean {
-                return oldItem.idVideo == newItem.idVideo && oldItem.progress == newItem.progress
+                return oldItem.idVideo == newItem.idVideo
             }
 
             override fun areContentsTheSame(oldItem: VideoModel, newItem: VideoModel): Boolean {

@@ -8,12 +8,14 @@ import com.lanlevio.downloader.databinding.DialogConfirmDeleteBinding
 import org.app.common.BaseDialog
 
 class DeleteVideoDialog(
-    private val callback: ((Boolean) -> Unit)
+    private val callback: ((Boolean) -> Unit)? = null
 ) : BaseDialog<DialogConfirmDeleteBinding>() {
 
 
     override fun setUpViews() {
         super.setUpViews()
+        // The system recreates the dialog (after a rotation) without its callback: it closes.
+        if (callback == null) return dismiss()
         // Cancel closes the dialog without calling the callback, so the callback only ever
         // receives true.
         binding.btnCancel.setOnClickListener {

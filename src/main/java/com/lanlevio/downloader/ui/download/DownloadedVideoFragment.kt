@@ -52,7 +52,8 @@ class DownloadedVideoFragment :
     }
 
     override fun onFragmentResume() {
-        viewModel.fetchData().observe(this) { data ->
+        // Observed once for the fragment's life: Room's paging source keeps the list current.
+        if (!viewModel.videoPaging.hasObservers()) viewModel.videoPaging.observe(this) { data ->
             adapter.submitData(this.lifecycle, data)
         }
         showNativeAd()

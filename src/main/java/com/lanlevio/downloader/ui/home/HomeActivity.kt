@@ -207,6 +207,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 try {
                     navController.navigate(action)
                 } catch (e: Exception) {
+                    // The rate sheet did not open, so a later tap may try again.
+                    if (itemId == R.id.feedback) showingRate = false
                     e.printStackTrace()
                 }
             }

@@ -120,8 +120,8 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The saved position is cleared here, so it does not carry over to a new instance of this
-        // screen.
-        viewModel.videoPosition = 0
+        // screen; a rotation's new instance keeps it.
+        if (!isChangingConfigurations) viewModel.videoPosition = 0
         cancelTimer()
         mediaPlayer?.release()
     }

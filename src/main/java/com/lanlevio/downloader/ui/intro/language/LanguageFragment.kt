@@ -123,7 +123,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
             }
             languageRv.adapter = adapter
             languageRv.layoutManager = LinearLayoutManager(context)
-        } ?: Timber.i(TAG, "Null context -> Should not go here!!!")
+        } ?: Timber.tag(TAG).i("Null context -> Should not go here!!!")
     }
 
     private fun setupAds() {
