@@ -11,6 +11,7 @@ import com.lanlevio.downloader.data.model.DownloadingFileModel
 import com.lanlevio.downloader.data.model.FileDownloadState
 import com.lanlevio.downloader.enums.SupportLink
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.app.common.BaseViewModel
@@ -18,6 +19,7 @@ import org.app.common.extensions.readStringFromAsset
 import org.app.common.utils.SingleLiveEvent
 import org.app.core.ads.CoreAds
 
+@HiltViewModel
 class BrowserViewModel @Inject constructor(
     application: Application,
     private val browserRepository: BrowserRepository,

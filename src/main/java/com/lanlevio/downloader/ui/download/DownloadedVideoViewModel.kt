@@ -16,6 +16,7 @@ import com.lanlevio.downloader.data.link.repository.InsertLinkRepository
 import com.lanlevio.downloader.data.model.DownloadingFileModel
 import com.lanlevio.downloader.data.videos.VideosRepository
 import com.lanlevio.downloader.enums.VideoState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import org.app.common.BaseViewModel
@@ -23,6 +24,7 @@ import org.app.common.utils.SingleLiveEvent
 import org.app.core.ads.CoreAds
 import org.app.data.local.room.models.VideoModel
 
+@HiltViewModel
 class DownloadedVideoViewModel @Inject constructor(
     application: Application,
     private val repository: VideosRepository,

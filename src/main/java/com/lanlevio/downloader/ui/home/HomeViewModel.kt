@@ -12,11 +12,13 @@ import com.lanlevio.downloader.enums.SupportLink.FB
 import com.lanlevio.downloader.enums.SupportLink.IG
 import com.lanlevio.downloader.enums.SupportLink.TT
 import com.lanlevio.downloader.enums.SupportLink.TWITTER
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.common.BaseViewModel
 import org.app.common.utils.SingleLiveEvent
 import org.app.core.ads.CoreAds
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     application: Application,
     private var managerRepository: ManagerRepository,

@@ -13,6 +13,7 @@ import com.lanlevio.downloader.data.model.FileDownloadState
 import com.lanlevio.downloader.data.model.LinkModel
 import com.lanlevio.downloader.data.videos.VideosRepository
 import com.lanlevio.downloader.enums.SupportLink
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import org.app.common.BaseViewModel
@@ -20,6 +21,7 @@ import org.app.common.utils.SingleLiveEvent
 import org.app.core.ads.CoreAds
 import timber.log.Timber
 
+@HiltViewModel
 class InsertLinkViewModel @Inject constructor(
     application: Application,
     private val repo: InsertLinkRepository,

@@ -5,10 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lanlevio.downloader.data.general.repository.ManagerRepository
 import com.lanlevio.downloader.data.model.OtherAppModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.common.BaseViewModel
 import org.app.data.model.ResponseData
 
+@HiltViewModel
 class MoreAppViewModel @Inject constructor(
     application: Application,
     private val repository: ManagerRepository

@@ -7,6 +7,7 @@ import android.util.Log
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.data.model.ProductModel
 import com.lanlevio.downloader.enums.InAppProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
@@ -17,6 +18,7 @@ import org.app.common.utils.SingleLiveEvent
 import org.app.data.model.InAppProductModel
 import org.app.data.model.SkuState
 
+@HiltViewModel
 class PurchaseViewModel @Inject constructor(application: Application) :
     BaseViewModel(application) {
     var tickIcon: Int = R.drawable.ic_purchase_tick

@@ -3,9 +3,11 @@ package com.lanlevio.downloader.ui.splash
 import android.app.Application
 import com.lanlevio.downloader.data.account.repository.HomeRepository
 import com.lanlevio.downloader.data.videos.VideosRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.common.BaseViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val videosRepository: VideosRepository,

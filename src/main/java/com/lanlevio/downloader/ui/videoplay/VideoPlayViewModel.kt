@@ -4,12 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import com.lanlevio.downloader.data.general.repository.ManagerRepository
 import com.lanlevio.downloader.data.videos.VideosRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.common.BaseViewModel
 import org.app.common.utils.SingleLiveEvent
 import org.app.core.ads.CoreAds
 import org.app.data.local.room.models.VideoModel
 
+@HiltViewModel
 class VideoPlayViewModel @Inject constructor(
     application: Application,
     private val managerRepository: ManagerRepository,

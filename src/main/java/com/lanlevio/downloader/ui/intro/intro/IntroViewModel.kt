@@ -2,9 +2,11 @@ package com.lanlevio.downloader.ui.intro.intro
 
 import android.app.Application
 import com.lanlevio.downloader.data.account.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.common.BaseViewModel
 
+@HiltViewModel
 class IntroViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     application: Application

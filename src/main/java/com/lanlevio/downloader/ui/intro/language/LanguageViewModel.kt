@@ -6,6 +6,7 @@ import android.content.Context
 import com.lanlevio.downloader.data.account.repository.HomeRepository
 import com.lanlevio.downloader.enums.SupportedLanguage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 
 import javax.inject.Inject
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import org.app.common.BaseViewModel
 import org.app.data.model.LanguageModel
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(application: Application, private val homeRepository: HomeRepository) : BaseViewModel(application) {
 
     /**
