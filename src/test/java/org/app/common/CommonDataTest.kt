@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.lanlevio.downloader.Host
 import com.lanlevio.downloader.HostRunner
 import com.lanlevio.downloader.R
@@ -17,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.app.common.extensions.isValidLink
 import org.app.data.local.AppPreferences
 import org.app.data.local.room.AppDataBase
+import org.app.data.local.room.MIGRATION_1_2
 import org.app.data.model.LanguageModel
 import org.app.data.model.entity.Video
 import org.junit.Assert.assertEquals
@@ -91,6 +95,29 @@ class CommonDataTest {
         assertEquals(0, dao.getCountBy("SUCCESS"))
         dao.deleteById(id)
         assertTrue(dao.getAllVideo().isEmpty())
+        db.close()
+    }
+
+    /** A version-1 video table made with plain SQLite opens through Room with MIGRATION_1_2 and keeps its rows. */
+    @Test
+    fun versionOneDatabaseMigratesThroughRoom() = runBlocking {
+        app.openOrCreateDatabase("video-v1", 0, null).run {
+            execSQL("CREATE TABLE table_video (`title` TEXT, `thumb` TEXT, `link` TEXT, `description` TEXT, `duration` TEXT, `path` TEXT, `progress` INTEGER, `timeStartDownload` TEXT, `linkCheck` TEXT, `file_uri` TEXT, `idVideo` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            execSQL("INSERT INTO table_video (title, description, idVideo) VALUES (?, ?, ?)", arrayOf("clip", "SUCCESS", 3))
+            version = 1
+            close()
+        }
+        // Room's own open helper and callback, one version up, so Room takes its 1 to 2 migration path
+        val upOne = SupportSQLiteOpenHelper.Factory { c ->
+            FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(c.context, c.name,
+                object : SupportSQLiteOpenHelper.Callback(2) {
+                    override fun onCreate(db: SupportSQLiteDatabase) = c.callback.onCreate(db)
+                    override fun onUpgrade(db: SupportSQLiteDatabase, old: Int, new: Int) = c.callback.onUpgrade(db, old, new)
+                    override fun onOpen(db: SupportSQLiteDatabase) = c.callback.onOpen(db)
+                }))
+        }
+        val db = Room.databaseBuilder(app, AppDataBase::class.java, "video-v1").addMigrations(MIGRATION_1_2).openHelperFactory(upOne).build()
+        assertEquals(listOf(3 to "clip"), db.videoDao().getAllVideo().map { it.idVideo to it.title })
         db.close()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import com.google.android.gms.ads.LoadAdError
 import com.lanlevio.downloader.Application
 import com.lanlevio.downloader.Host
 import com.lanlevio.downloader.HostRunner
@@ -57,7 +58,7 @@ class OpenAppTest {
         home.pause().stop()
         main.idleFor(Duration.ofSeconds(2))
         assertTrue(app.appRepository.isBackground())
-        home.start().resume()
+        home.restart().resume()
         // an older screen closing while the ad waits does not take Home's place
         older.destroy()
         main.idleFor(Duration.ofMillis(1600))
@@ -68,6 +69,19 @@ class OpenAppTest {
         ad.dismiss()
         main.idle()
         assertEquals(View.GONE, blur.visibility)
+        // the reload fails for good: the next return does not show the used ad again
+        while (ShadowHeldInterstitialLoad.held.isNotEmpty()) {
+            ShadowHeldInterstitialLoad.last().onAdFailedToLoad(LoadAdError.noAd())
+            main.idleFor(Duration.ofSeconds(65))
+        }
+        home.pause().stop()
+        main.idleFor(Duration.ofSeconds(2))
+        home.restart().resume()
+        main.idleFor(Duration.ofMillis(1600))
+        assertEquals(1, ad.shows)
+        // an open-ad id given while no screen is open waits for one
+        home.pause().stop().destroy()
+        AdapterOpenAppManager.getInstance().setOpenAdsId("open-later")
     }
 
     /** A later config with open_ads off, through CoreRemoteConfig, keeps a loaded open ad from showing on return. */

@@ -78,6 +78,13 @@ class RemoteConfigTest {
         assertEquals("success", init())
         assertEquals("local", config.isDataType)
         assertEquals(listOf("RemoteConfig: disable ads"), show("DownloadLink").messages)
+
+        // a cache cut short into no Base64 counts as none: the raw default applies
+        config.resetSetup()
+        config.setMediationType("admob")
+        cache.writeText("eyJzdGF0dXMiOnRyd")
+        assertEquals("success", init())
+        assertEquals(listOf("error"), show("DownloadLink").events)
     }
 
     @Test

@@ -40,6 +40,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
   var currentActivity: Activity? = null
 
   private var isShowingAd = false
+  private var loadingDialog: DialogInterOpenAdsLoading? = null
   @set:JvmName("setIsOpenType") var isOpenType:String = "open"
   var adId:String? = null
   var appOpenAd: AppOpenAd?=null
@@ -104,8 +105,9 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
       return
     }
     Log.d(TAG, "AdmobOpenApp init in ON_START")
-    // currentActivity must already be set by onActivityStarted or onActivityResumed when this
-    // runs.
+    // currentActivity is set by onActivityStarted or onActivityResumed. With no activity, as when
+    // setOpenAdsId runs before any screen, the next ON_START shows the ad.
+    if (currentActivity == null) return
     if (CoreAds.isNetworkAvailable(currentActivity!!)) {
       callback?.initAds(currentActivity!!)
       // A click on another ad is consumed once here: the next foreground after it skips the open
@@ -158,10 +160,13 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
           if (inDisableOpenAdsList()) return
           if (!openAdsEnable) return
           val dialogLoading = DialogInterOpenAdsLoading(currentActivity!!)
+          dialogLoading.setOwnerActivity(currentActivity!!)
           dialogLoading.show()
+          loadingDialog = dialogLoading
 
           // The loading dialog shows for 1500 ms before the interstitial. The activity is checked
-          // again because it may have been destroyed or finished by then.
+          // again because it may have been destroyed or finished by then; onActivityDestroyed
+          // cancels the dialog of a destroyed one.
           Handler(Looper.getMainLooper()).postDelayed({
             if (currentActivity != null) {
               if (!currentActivity!!.isDestroyed && !currentActivity!!.isFinishing) {
@@ -355,6 +360,10 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
   override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
   override fun onActivityDestroyed(activity: Activity) {
     if (currentActivity === activity) currentActivity = null
+    if (loadingDialog?.ownerActivity === activity) {
+      loadingDialog?.cancel()
+      loadingDialog = null
+    }
   }
 
   override fun onActivityStarted(activity: Activity) {

@@ -429,8 +429,13 @@ class CoreRemoteConfig {
 
         val fileContent: String = inputStream.bufferedReader().use { it.readText() }
 
-        // Decoding an empty file gives an empty string, which the callers treat as no cache.
-        return String(Base64.decode(fileContent, Base64.DEFAULT))
+        // Decoding an empty file gives an empty string, which the callers treat as no cache. So
+        // does a file that is not Base64, as after a write cut short.
+        return try {
+            String(Base64.decode(fileContent, Base64.DEFAULT))
+        } catch (ex: IllegalArgumentException) {
+            ""
+        }
     }
 
     internal fun writeLocalDataAdsRemoteConfig(activity: Activity, data: String) {

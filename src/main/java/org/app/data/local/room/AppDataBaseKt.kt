@@ -20,7 +20,12 @@ val MIGRATION_1_2 = object : Migration(1, 2) {
         // SELECT * copies by position, so the old column order must match the new one.
         database.execSQL("INSERT INTO $MOVIE_TABLE SELECT * FROM ${MOVIE_TABLE}_old;")
         database.execSQL("DROP TABLE IF EXISTS ${MOVIE_TABLE}_old;")
-        // Reclaims the space freed by dropping the old table.
+        // Reclaims the space freed by dropping the old table. SQLite refuses VACUUM inside a
+        // transaction, and Room runs migrations in one: the rebuilt table is committed first, and
+        // a new transaction is opened for the rest of the upgrade.
+        database.setTransactionSuccessful()
+        database.endTransaction()
         database.execSQL("VACUUM;")
+        database.beginTransaction()
     }
 }
