@@ -36,11 +36,11 @@ class PostRemindNotificationWorker @AssistedInject constructor(
             val video: Video? = videoDao.getLatestDownloaded()
             // Looks up the success count by the enum's name string.
             val totalVideo = videoDao.getCountBy(VideoState.SUCCESS.name)
-            val mes =
+            val message =
                 "${video?.title ?: "Video"} ${context.getString(R.string.txt_des_success)}"
             val model = NotificationModel(
                 title = context.getString(R.string.app_name),
-                content = mes,
+                content = message,
                 channelId = "All_Video_Downloader_Notification",
                 notificationId = video?.idVideo ?: 1001,
                 videoId = video?.idVideo,

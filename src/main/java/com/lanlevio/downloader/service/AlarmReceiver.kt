@@ -35,7 +35,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         wl?.acquire(3000)
 
         CoroutineScope(Dispatchers.IO).launch {
-            val voLastestDownloaded: Video? = try {
+            val latestDownloaded: Video? = try {
                 videoDao.getLatestDownloaded()
             } catch (e: Exception) {
                 // If either query throws, no notification is posted and the alarm is not re-armed.
@@ -50,7 +50,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
             try {
                 val downloadSuccess =
-                    (voLastestDownloaded?.title ?: "Video") +
+                    (latestDownloaded?.title ?: "Video") +
                         " " + (context?.getString(R.string.txt_des_success) ?: "Download successfully")
 
                 // A random id from 1 to 1000 keeps most notifications from replacing earlier ones,
@@ -60,8 +60,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                     content = downloadSuccess,
                     channelId = "All_Video_Downloader_Notification",
                     notificationId = (1..1000).random(),
-                    videoId = voLastestDownloaded?.idVideo,
-                    largeImage = voLastestDownloaded?.thumb,
+                    videoId = latestDownloaded?.idVideo,
+                    largeImage = latestDownloaded?.thumb,
                     badgeNumber = totalCount
                 )
 

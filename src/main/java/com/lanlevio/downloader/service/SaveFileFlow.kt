@@ -22,7 +22,7 @@ internal fun saveFileFlow(savePath: String, body: ResponseBody, fileLength: Long
 
                 // number of bytes written so far
                 var fileSizeDownloaded: Long
-                var persent: Int
+                var percent: Int
                 // store the total file size in totalFileSize variable
                 // falls back to the response length, or 1000000 when that is unknown
                 val totalFileSize: Long = if (fileLength > 0) {
@@ -66,17 +66,17 @@ internal fun saveFileFlow(savePath: String, body: ResponseBody, fileLength: Long
                     when (flag) {
                         // percent progress mode
                         2 -> {
-                            persent =
+                            percent =
                                 ((fileSizeDownloaded.toDouble() * 100) / totalFileSize).toInt()
 
                             // Keeps early progress visible: 8,192 of 10,000,000 bytes is 0.08%,
                             // which shows as 1.
-                            if (persent < 1)
-                                persent = 1
+                            if (percent < 1)
+                                percent = 1
 
                             emit(
                                 DownloadState.DOWNLOADING(
-                                    persent, totalFileSize
+                                    percent, totalFileSize
                                 )
                             )
                         }

@@ -41,26 +41,26 @@ data class LinkModel(
     }
 
     fun getLabel(context: Context): String {
-        val syt = if (label.isBlank()) "" else " (${label})"
+        val labelSuffix = if (label.isBlank()) "" else " (${label})"
         // Lowercase "hd" and "sd" drop the label suffix; the other matches append it when present.
         when (format) {
             "HD", "UHD", "uhd" -> {
-                return context.getString(R.string.hd_video_download) + syt
+                return context.getString(R.string.hd_video_download) + labelSuffix
             }
             "hd" -> {
                 return context.getString(R.string.hd_video_download)
             }
             "SD" -> {
-                return context.getString(R.string.sd_video_download) + syt
+                return context.getString(R.string.sd_video_download) + labelSuffix
             }
             "sd" -> {
                 return context.getString(R.string.sd_video_download)
             }
             else -> {
-                return if (syt.isEmpty()) {
+                return if (labelSuffix.isEmpty()) {
                     context.getString(R.string.audio_download)
                 } else {
-                    context.getString(R.string.hd_video_download) + syt
+                    context.getString(R.string.hd_video_download) + labelSuffix
                 }
 
             }
