@@ -179,7 +179,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 .create(DownloadService::class.java)
 
         val title = intent?.getStringExtra(KEY_TITLE) ?: "Video_${System.currentTimeMillis()}"
-        val imageUrls = intent?.getStringExtra(KEY_THUMBNAIL)
+        val thumbnail = intent?.getStringExtra(KEY_THUMBNAIL)
         val audioUrl = intent?.getStringExtra(KEY_AUDIO_URL)
         val outputFilePath = intent?.getStringExtra(KEY_OUTPUT_FILE_PATH)
         val fileSize = intent?.getStringExtra(KEY_FILE_SIZE) ?: ""
@@ -204,7 +204,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         val downloadingFile =
             DownloadingFileModel(
                 finalTitle,
-                imageUrls ?: "",
+                thumbnail ?: "",
                 url,
                 originLink,
                 0,

@@ -135,15 +135,15 @@ class MultipartVideoCollector(
                     val audioSize = downloadFile.audioByte?.total ?: 0L
 
                     val totalSize = videoSize + audioSize
-                    val totalGB =
+                    val readableSize =
                         CommonUtil.getReadableFileSize(totalSize)
 
                     val updatedFile = downloadFile.copy(
                         progress = 100,
-                        size = totalGB
+                        size = readableSize
                     )
 
-                    Timber.d("#####DEBUG success video---> $totalGB - $videoId")
+                    Timber.d("#####DEBUG success video---> $readableSize - $videoId")
 
                     service._downloadStateFlow.emit(
                         FileDownloadState.SUCCESS(updatedFile)
@@ -151,7 +151,7 @@ class MultipartVideoCollector(
 
                     service.videoDao.updateVideoState(
                         VideoState.SUCCESS.toString(),
-                        totalGB,
+                        readableSize,
                         100,
                         videoId
                     )

@@ -27,7 +27,7 @@ class VideosRepositoryImpl @Inject constructor(
         // the cleanup started in init.
         CoroutineScope(Dispatchers.IO).launch {
             dao.getVideosBy(VideoState.DOWNLOADING.name).apply {
-                val temp = arrayListOf<Video>()
+                val failedVideos = arrayListOf<Video>()
                 for (item in this) {
                     // A start time that fails to parse skips only that item.
                     try {
@@ -44,7 +44,7 @@ class VideosRepositoryImpl @Inject constructor(
                                 if (currentTime.time > it.time + 60000 * 3) {
                                     item.progress = 0
                                     item.description = VideoState.FAIL.name
-                                    temp.add(item)
+                                    failedVideos.add(item)
                                 }
                             }
                         }
@@ -53,8 +53,8 @@ class VideosRepositoryImpl @Inject constructor(
                     }
                 }
 
-                if (temp.isNotEmpty())
-                    dao.updateAll(temp)
+                if (failedVideos.isNotEmpty())
+                    dao.updateAll(failedVideos)
             }
         }
     }
