@@ -35,7 +35,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     private var timer: Timer? = null
     private var cleanupTask: TimerTask? = null
 
-    private var _currentActv: Activity? = null
+    private var currentActivity: Activity? = null
 
     /**
      * 5 * 60 * 1000 = 300000 ms, so the app must stay in the background for five minutes before
@@ -99,14 +99,14 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        _currentActv = activity
+        currentActivity = activity
     }
 
     override fun onActivityStarted(activity: Activity) {}
 
     override fun onActivityResumed(activity: Activity) {
         // The activity the user sees, which the auto-close finishes
-        _currentActv = activity
+        currentActivity = activity
     }
 
     override fun onActivityPaused(activity: Activity) {}
@@ -117,7 +117,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (_currentActv === activity) _currentActv = null
+        if (currentActivity === activity) currentActivity = null
     }
 
     /**
@@ -156,7 +156,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
             override fun run() {
                 Log.i("Application", "Force quite app: ${appRepository.isBackground()}")
                 if (appRepository.isBackground()) {
-                    _currentActv?.finishAffinity()
+                    currentActivity?.finishAffinity()
                 }
             }
         }

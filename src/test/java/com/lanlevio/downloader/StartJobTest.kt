@@ -91,6 +91,6 @@ class StartJobTest {
         assertTrue(controller.get().isFinishing)
         // the closed screen is not held on to
         controller.destroy()
-        assertNull(Application::class.java.getDeclaredField("_currentActv").apply { isAccessible = true }.get(app))
+        assertNull(Application::class.java.getDeclaredField("currentActivity").apply { isAccessible = true }.get(app))
     }
 }
