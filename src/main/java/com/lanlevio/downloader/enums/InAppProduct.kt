@@ -58,7 +58,7 @@ enum class InAppProduct(val value: String) {
     /**
      * purchasedTime is in epoch milliseconds. The due date is shown on a 12-hour clock with AM/PM.
      */
-    fun getDueData(purchasedTime: Long, context: Context): String {
+    fun getDueDate(purchasedTime: Long, context: Context): String {
         // Uses the device's default time zone and locale, so the same purchase time can show a
         // different due date on another device.
         val calendar = Calendar.getInstance()

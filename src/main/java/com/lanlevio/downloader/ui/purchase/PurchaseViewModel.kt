@@ -75,7 +75,7 @@ class PurchaseViewModel @Inject constructor(application: Application) :
             return product?.let {
                 // These texts are posted as a side effect of every mapping, so when all products
                 // are mapped, the last product's texts are the ones left.
-                dueDateText.postValue(it.getDueData(purchasedTime = purchaseTime, context))
+                dueDateText.postValue(it.getDueDate(purchasedTime = purchaseTime, context))
                 nextPaymentText.postValue(it.getNextPayment(price, context))
                 paymentRenewText.postValue(it.getAutoRenewDesc(context))
                 ProductModel(
@@ -84,7 +84,7 @@ class PurchaseViewModel @Inject constructor(application: Application) :
                     it.getSubtitle(context),
                     price,
                     it.getPackageTextTime(context),
-                    it.getDueData(purchasedTime = purchaseTime, context),
+                    it.getDueDate(purchasedTime = purchaseTime, context),
                     false,
                     it == InAppProduct.ONE_YEAR
                 )
