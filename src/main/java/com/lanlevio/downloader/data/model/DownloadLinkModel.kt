@@ -17,20 +17,16 @@ class DownloadLinkModel {
 
         when(data) {
             is DownloadLinkResponse -> {
-                val _response = data as DownloadLinkResponse
-
-                this.links = _response.links?.map { LinkModel(it) } ?: emptyList()
-                this.title = _response.title ?: ""
-                this.thumbnail = _response.thumbnail ?: ""
+                this.links = data.links?.map { LinkModel(it) } ?: emptyList()
+                this.title = data.title ?: ""
+                this.thumbnail = data.thumbnail ?: ""
             }
 
             is InstagramLinkResponse -> {
-                val _response = data as InstagramLinkResponse
-
                 // The links sit under the response wrapper, and a null wrapper gives empty values.
-                this.links = _response.response?.links?.map { LinkModel(it) } ?: emptyList()
-                this.title = _response.response?.title ?: ""
-                this.thumbnail = _response.response?.thumbnail ?: ""
+                this.links = data.response?.links?.map { LinkModel(it) } ?: emptyList()
+                this.title = data.response?.title ?: ""
+                this.thumbnail = data.response?.thumbnail ?: ""
             }
 
             else -> {

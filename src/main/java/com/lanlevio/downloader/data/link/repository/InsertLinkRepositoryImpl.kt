@@ -92,8 +92,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
         if (url.isNullOrBlank()) return 0L
         var conn: HttpURLConnection? = null
         try {
-            val urlFormat = URL(url)
-            conn = urlFormat.openConnection() as HttpURLConnection
+            conn = URL(url).openConnection() as HttpURLConnection
             conn.requestMethod = "HEAD"
             return conn.contentLengthLong
         } catch (e: IOException) {
@@ -139,7 +138,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
             else -> null
         }
 
-        val baseRes = when (data) {
+        return when (data) {
             is ResponseData.Success -> {
                 val res = data.value.result
                 // A successful response without a result still counts as a failure.
@@ -160,7 +159,6 @@ class InsertLinkRepositoryImpl @Inject constructor(
                 BaseResponse<DownloadInfoModel>(false)
             }
         }
-        return baseRes
     }
 
     override suspend fun crawlFDownLinkBy(url: String): BaseResponse<DownloadInfoModel> {
