@@ -122,11 +122,11 @@ class MultipartVideoCollector(
                     service._downloadingMap[videoId] ?: return
 
                 // Bit 0 marks the video part as finished; 3 means both parts are done
-                val newState = downloadFile.state or (1 shl 0)
+                val newState = downloadFile.state or STATE_VIDEO_DONE
 
                 // Merging and success reporting run only when the state already holds bit 1 from
                 // the other part. With bit 0 alone, the part is only recorded as finished.
-                if (newState == 3) {
+                if (newState == STATE_ALL_DONE) {
 
                     // Merge the downloaded parts into the output file
                     service.postMultipartDownload(videoPath, audioPath, outputPath, videoId )
@@ -226,8 +226,8 @@ internal class MultipartAudioCollector(
             is DownloadState.SUCCESS -> {
                 downloadService._downloadingMap[videoId]?.apply {
                     // Bit 2 marks the audio part as finished; 3 means both parts are done
-                    val newState = state or 2
-                    if (newState == 3) {
+                    val newState = state or STATE_AUDIO_DONE
+                    if (newState == STATE_ALL_DONE) {
                         // start post processing
                         downloadService.postMultipartDownload(videoPath, audioPath, outputPath, videoId)
                         val readableSize =
@@ -257,7 +257,7 @@ internal class MultipartAudioCollector(
             is DownloadState.FAILED -> {
                 downloadService._downloadingMap[videoId]?.apply {
                     // If the video part is already done, fall back to the video file alone
-                    if ((state or 2) == 3) {
+                    if ((state or STATE_AUDIO_DONE) == STATE_ALL_DONE) {
                         val inputFile = File(videoPath)
                         val outFile = File(outputPath)
                         // copyTo without overwrite throws if the output file already exists, and
