@@ -458,17 +458,17 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         // download video multipart mode
         var response = runCatching { dlService.downloadFile(downloadingFile.link) }
             .getOrElse { return MultipartVideoCollector(this, videoId, outputPath, outputVideoPath, outputAudioPath).emit(DownloadState.FAILED) }
-        saveFile(response, outputVideoPath, 1).collect(MultipartVideoCollector(this@DownloadForegroundService, videoId, outputPath, outputVideoPath, outputAudioPath))
+        saveFile(response, outputVideoPath, FLAG_BYTE).collect(MultipartVideoCollector(this@DownloadForegroundService, videoId, outputPath, outputVideoPath, outputAudioPath))
         // then download the audio track
         response = runCatching { dlService.downloadFile(audioUrl) }
             .getOrElse { return MultipartAudioCollector(this, videoId, outputVideoPath, outputAudioPath, outputPath).emit(DownloadState.FAILED) }
-        saveFile(response, outputAudioPath, flag = 1).collect(MultipartAudioCollector(this@DownloadForegroundService, videoId, outputVideoPath, outputAudioPath, outputPath))
+        saveFile(response, outputAudioPath, flag = FLAG_BYTE).collect(MultipartAudioCollector(this@DownloadForegroundService, videoId, outputVideoPath, outputAudioPath, outputPath))
     }
 
     private fun saveFile(
         responseBody: ResponseBody,
         savePath: String,
-        flag: Int = 2,
+        flag: Int = FLAG_PERCENT,
         fileLength: Long = 0L
     ): Flow<DownloadState> {
         // File writing runs on IO. Equal consecutive states are dropped, so a collector does not

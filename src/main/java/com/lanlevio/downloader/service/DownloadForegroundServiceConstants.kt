@@ -7,5 +7,5 @@ const val STATE_ALL_DONE = 3
 /**
  * saveFileFlow treats flag 2 as percent progress; any other value gives byte progress.
  */
-private const val FLAG_PERCENT = 2
-private const val FLAG_BYTE = 1
+internal const val FLAG_PERCENT = 2
+internal const val FLAG_BYTE = 1

@@ -65,7 +65,7 @@ internal fun saveFileFlow(savePath: String, body: ResponseBody, fileLength: Long
                     count = inputStream.read(data)
                     when (flag) {
                         // percent progress mode
-                        2 -> {
+                        FLAG_PERCENT -> {
                             percent =
                                 ((fileSizeDownloaded.toDouble() * 100) / totalFileSize).toInt()
 
