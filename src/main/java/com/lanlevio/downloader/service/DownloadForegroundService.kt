@@ -289,7 +289,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             }
             val notificationIntent = Intent(context, HomeActivity::class.java)
             notificationIntent.putExtra(
-                "all_download_noti_intent_key", "all_download_action_from_notication"
+                HomeActivity.KEY_NOTI_INTENT, HomeActivity.KEY_NOTI_ACTION
             )
             // Request code 0 with FLAG_UPDATE_CURRENT keeps the one PendingIntent for this intent,
             // so the notifications posted before it still open Home.
@@ -358,7 +358,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 .setOnlyAlertOnce(true).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         if (isSuccess) {
             val contentIntent = Intent(context, VideoPlayActivity::class.java)
-            contentIntent.putExtra("video_id_key", videoId)
+            contentIntent.putExtra(VideoPlayActivity.KEY_FILE_ID, videoId)
             val resultPendingIntent =
                 TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(contentIntent)
@@ -371,7 +371,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         } else {
             val contentIntent = Intent(context, HomeActivity::class.java)
             contentIntent.putExtra(
-                "all_download_noti_intent_key", "all_download_action_from_notication"
+                HomeActivity.KEY_NOTI_INTENT, HomeActivity.KEY_NOTI_ACTION
             )
             val resultPendingIntent =
                 PendingIntent.getActivity(

@@ -203,19 +203,19 @@ class InsertLinkRepositoryImpl @Inject constructor(
         val path = createOutputPath(title)
 
         val startIntent = Intent(context, DownloadForegroundService::class.java).apply {
-            action = "action_start_download_service"
-            putExtra("key_download_url", model.link)
-            putExtra("key_audio_url", audioUrl)
-            putExtra("key_title", model.name.takeIf { !it.isNullOrBlank() } ?: title)
-            putExtra("key_thumbnail", model.thumbnail)
-            putExtra("key_output_file_path", path)
-            putExtra("key_file_size", model.size)
-            putExtra("key_file_length", model.length)
-            putExtra("key_origin_link", model.originLink)
+            action = DownloadForegroundService.START_FOREGROUND_ACTION
+            putExtra(DownloadForegroundService.KEY_DOWNLOAD_URL, model.link)
+            putExtra(DownloadForegroundService.KEY_AUDIO_URL, audioUrl)
+            putExtra(DownloadForegroundService.KEY_TITLE, model.name.takeIf { !it.isNullOrBlank() } ?: title)
+            putExtra(DownloadForegroundService.KEY_THUMBNAIL, model.thumbnail)
+            putExtra(DownloadForegroundService.KEY_OUTPUT_FILE_PATH, path)
+            putExtra(DownloadForegroundService.KEY_FILE_SIZE, model.size)
+            putExtra(DownloadForegroundService.KEY_FILE_LENGTH, model.length)
+            putExtra(DownloadForegroundService.KEY_ORIGIN_LINK, model.originLink)
             model.dbId?.let {
                 // Casting picks the Serializable overload, so the service must read this id as a
                 // serializable extra, not an int.
-                putExtra("key_retry_id", it as Serializable)
+                putExtra(DownloadForegroundService.KEY_RETRY_ID, it as Serializable)
             }
         }
         context.startService(startIntent)
@@ -226,7 +226,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
 
     override suspend fun cancelDownloadService() {
         val stopService = Intent(context, DownloadForegroundService::class.java).apply {
-            action = "action_stop_download_service"
+            action = DownloadForegroundService.STOP_FOREGROUND_ACTION
         }
         context.startService(stopService)
         // This FAILED is posted straight to observers; the map and database change when the
@@ -241,13 +241,13 @@ class InsertLinkRepositoryImpl @Inject constructor(
                         dbId: Int? = null) {
         // No output path is passed for images.
         val startIntent = Intent(context, DownloadForegroundService::class.java).apply {
-            action = "action_start_download_service"
+            action = DownloadForegroundService.START_FOREGROUND_ACTION
             // The urls are copied into an ArrayList because the intent extra requires that type.
-            putStringArrayListExtra("key_image_urls", ArrayList(urls))
-            putExtra("key_title", title)
-            putExtra("key_thumbnail", thumbnail)
-            putExtra("key_origin_link", originLink)
-            dbId?.let { putExtra("key_retry_id", it) }
+            putStringArrayListExtra(DownloadForegroundService.KEY_IMAGE_URL, ArrayList(urls))
+            putExtra(DownloadForegroundService.KEY_TITLE, title)
+            putExtra(DownloadForegroundService.KEY_THUMBNAIL, thumbnail)
+            putExtra(DownloadForegroundService.KEY_ORIGIN_LINK, originLink)
+            dbId?.let { putExtra(DownloadForegroundService.KEY_RETRY_ID, it) }
         }
         context.startService(startIntent)
     }
