@@ -225,7 +225,7 @@ internal class MultipartAudioCollector(
             }
             is DownloadState.SUCCESS -> {
                 downloadService._downloadingMap[videoId]?.apply {
-                    // Bit 2 marks the audio part as finished; 3 means both parts are done
+                    // Bit 1 marks the audio part as finished; 3 means both parts are done
                     val newState = state or STATE_AUDIO_DONE
                     if (newState == STATE_ALL_DONE) {
                         // start post processing
