@@ -10,6 +10,7 @@ import com.lanlevio.downloader.data.model.OtherAppModel
 import com.lanlevio.downloader.databinding.ItemOtherAppBinding
 import com.lanlevio.downloader.ui.base.BaseBindingAdapter
 
+import com.lanlevio.downloader.BR
 import com.lanlevio.downloader.R
 
 class OtherAppAdapter(
@@ -44,11 +45,10 @@ class OtherAppAdapter(
             // untouched.
             when (holder.binding) {
                 is ItemOtherAppBinding -> {
-                    // Generated data binding variable ids
-                    holder.binding.setVariable(10, R.drawable.img_place_holder)
-                    holder.binding.setVariable(3, R.drawable.img_place_holder)
-                    holder.binding.setVariable(9, item)
-                    holder.binding.setVariable(8, listener)
+                    holder.binding.setVariable(BR.placeHolder, R.drawable.img_place_holder)
+                    holder.binding.setVariable(BR.errorHolder, R.drawable.img_place_holder)
+                    holder.binding.setVariable(BR.otherApp, item)
+                    holder.binding.setVariable(BR.listener, listener)
                 }
             }
         } catch (ex: Exception) {

@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lanlevio.downloader.BR
 import com.lanlevio.downloader.databinding.ItemVideoDownloadBinding
 import com.lanlevio.downloader.enums.VideoState
 
@@ -31,9 +32,8 @@ class VideoDownloadAdapter(val listener: ItemListener) :
         var itemBinding: ItemVideoDownloadBinding = binding
 
         fun bind(model: VideoModel, listener: ItemListener) {
-            // Generated data binding variable ids
-            itemBinding.setVariable(14, model)
-            itemBinding.setVariable(8, listener)
+            itemBinding.setVariable(BR.videoResponse, model)
+            itemBinding.setVariable(BR.listener, listener)
             // Only a FAIL description shows retry; every other state shows share instead.
             if (model.description == VideoState.FAIL.name) {
                 itemBinding.retryBtn.show()

@@ -3,6 +3,7 @@ package com.lanlevio.downloader.ui.purchase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.lanlevio.downloader.BR
 import com.lanlevio.downloader.data.model.ProductModel
 import com.lanlevio.downloader.databinding.ItemPurchaseProductBinding
 import com.lanlevio.downloader.ui.adapter.BaseBindingViewHolder
@@ -29,9 +30,8 @@ class PurchaseAdapter(val itemClick: SelectProductListener) :
         // Only this binding type gets the product and listener; other holder bindings are left
         // unbound.
         if (holder.binding is ItemPurchaseProductBinding) {
-            // Generated binding variable ids for the product and the click listener
-            holder.binding.setVariable(2, ob)
-            holder.binding.setVariable(8, itemClick)
+            holder.binding.setVariable(BR.data, ob)
+            holder.binding.setVariable(BR.listener, itemClick)
 
             // Row taps are ignored when the item at this position is null, so the listener never
             // receives null from here.
