@@ -19,6 +19,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.work.WorkManager
+import com.lanlevio.downloader.BuildConfig
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.common.Compatibility
 import com.lanlevio.downloader.databinding.ActivityHomeBinding
@@ -218,7 +219,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     fun handleForceUpdateIfNeed(): Boolean {
-        val result = InAppUpdate.instance.checkForceUpdateIfNeed(42)
+        val result = InAppUpdate.instance.checkForceUpdateIfNeed(BuildConfig.VERSION_CODE)
         if (result) {
             // Opens the update screen 300 ms later and clears the back stack.
             Handler(Looper.getMainLooper()).postDelayed({
