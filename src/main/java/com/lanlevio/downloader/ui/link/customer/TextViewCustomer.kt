@@ -24,10 +24,8 @@ class TextViewCustomer(
         attrs?.let {
             val typeArray = context.obtainStyledAttributes(it, R.styleable.TextViewCustomer)
 
-            // The attributes are read by index, so the styleable must declare the number first and
-            // the title second.
-            val number = typeArray.getString(0)
-            val title = typeArray.getString(1)
+            val number = typeArray.getString(R.styleable.TextViewCustomer_txt_number)
+            val title = typeArray.getString(R.styleable.TextViewCustomer_txt_title)
 
             binding.apply {
                 this.number.text = number
