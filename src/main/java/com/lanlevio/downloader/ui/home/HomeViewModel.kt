@@ -69,8 +69,8 @@ class HomeViewModel @Inject constructor(
         _selectTabInd.postValue(1)
     }
 
-    fun setTabIndex(indx: Int) {
-        _selectTabInd.postValue(indx)
+    fun setTabIndex(index: Int) {
+        _selectTabInd.postValue(index)
     }
 
     fun addPasteLink(url: String) {
@@ -103,34 +103,34 @@ class HomeViewModel @Inject constructor(
      * Entry order matters: the blank-link fallback below selects index 0, which is FB.
      */
     fun getSupportedDownloadPlatform(): List<SupportDownload> {
-        val rs = mutableListOf<SupportDownload>()
-        rs.add(SupportDownload(
+        val platforms = mutableListOf<SupportDownload>()
+        platforms.add(SupportDownload(
             getLinkType(_loginLink) == FB,
             FB,
             R.drawable.ic_platform_fb))
-        rs.add(SupportDownload(
+        platforms.add(SupportDownload(
             getLinkType(_loginLink) == IG,
             IG,
             R.drawable.ic_platform_ig))
-        rs.add(SupportDownload(
+        platforms.add(SupportDownload(
             getLinkType(_loginLink) == TT,
             TT,
             R.drawable.ic_platform_tt))
-        rs.add(SupportDownload(
+        platforms.add(SupportDownload(
             getLinkType(_loginLink) == TWITTER,
             TWITTER,
             R.drawable.ic_platform_twitter))
-        rs.add(SupportDownload(
+        platforms.add(SupportDownload(
             getLinkType(_loginLink) == DOUYIN,
             DOUYIN,
             R.drawable.ic_platform_tt))
 
         // With no login link set, FB is marked selected as the default.
         if (_loginLink.isBlank()) {
-            rs[0].setSelected(true)
+            platforms[0].setSelected(true)
         }
 
-        return rs
+        return platforms
     }
 
     fun refreshUnViewCount() {

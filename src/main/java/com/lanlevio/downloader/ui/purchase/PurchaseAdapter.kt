@@ -25,18 +25,18 @@ class PurchaseAdapter(val itemClick: SelectProductListener) :
         holder: BaseBindingViewHolder<ViewDataBinding>,
         position: Int
     ) {
-        val ob = getItem(position)
+        val item = getItem(position)
 
         // Only this binding type gets the product and listener; other holder bindings are left
         // unbound.
         if (holder.binding is ItemPurchaseProductBinding) {
-            holder.binding.setVariable(BR.data, ob)
+            holder.binding.setVariable(BR.data, item)
             holder.binding.setVariable(BR.listener, itemClick)
 
             // Row taps are ignored when the item at this position is null, so the listener never
             // receives null from here.
             holder.binding.root.setOnClickListener {
-                ob?.let { product -> itemClick.onProductClicked(product) }
+                item?.let { product -> itemClick.onProductClicked(product) }
             }
         }
     }
