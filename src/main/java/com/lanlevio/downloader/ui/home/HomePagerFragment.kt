@@ -49,9 +49,9 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             // The first tab is selected before the listener in setupTabLayout is added, so it gets
             // its custom view here instead.
             if (position == 0) {
-                val view = ItemHomeTabBinding.inflate(LayoutInflater.from(context), null, false)
-                view.value = tab.text.toString()
-                tab.customView = view.root
+                val tabBinding = ItemHomeTabBinding.inflate(LayoutInflater.from(context), null, false)
+                tabBinding.value = tab.text.toString()
+                tab.customView = tabBinding.root
             }
         }.attach()
     }
@@ -59,9 +59,9 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     private fun setupTabLayout() {
         binding.homeTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val view = ItemHomeTabBinding.inflate(LayoutInflater.from(context), null, false)
-                view.value = tab?.text.toString()
-                tab?.customView = view.root
+                val tabBinding = ItemHomeTabBinding.inflate(LayoutInflater.from(context), null, false)
+                tabBinding.value = tab?.text.toString()
+                tab?.customView = tabBinding.root
 
                 // Index 2 is the badge tab, and opening it hides the badge.
                 if (tab?.position == 2) {
@@ -91,12 +91,12 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     // The badge with the count lives on the third tab.
     private fun setupBadge(count: Int) {
-        val badge = binding.homeTab.getTabAt(2)
+        val tab = binding.homeTab.getTabAt(2)
         // This is set on every call so that a count of zero hides a badge left from before.
-        badge?.orCreateBadge?.isVisible = count > 0
+        tab?.orCreateBadge?.isVisible = count > 0
         if (count > 0) {
-            badge?.orCreateBadge?.backgroundColor = getMyColor(R.color.red)
-            badge?.orCreateBadge?.number = count
+            tab?.orCreateBadge?.backgroundColor = getMyColor(R.color.red)
+            tab?.orCreateBadge?.number = count
         }
     }
 }

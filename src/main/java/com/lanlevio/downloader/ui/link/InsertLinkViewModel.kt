@@ -322,8 +322,8 @@ class InsertLinkViewModel @Inject constructor(
             _crawlJob?.cancel()
             _crawlJob = null
             launchDataLoadWithoutProgress {
-                val defaultTitle = SupportLink.getLinkType(_url)
-                _downloadingFile = DownloadingFileModel(defaultTitle.prefixName + ".mp4", thumbnail, "")
+                val linkType = SupportLink.getLinkType(_url)
+                _downloadingFile = DownloadingFileModel(linkType.prefixName + ".mp4", thumbnail, "")
                 linksEvent.postValue(_linkModels.sorted())
                 btnLoadingProgress.postValue(false)
                 resetState()

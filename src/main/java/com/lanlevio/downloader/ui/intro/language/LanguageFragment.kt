@@ -116,9 +116,9 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
 
     private fun initRecyclerView() = with(binding) {
         context?.let { safeContext ->
-            val language = this@LanguageFragment.viewModel.getLanguage(safeContext, false)
+            val languages = this@LanguageFragment.viewModel.getLanguage(safeContext, false)
 
-            adapter = LanguageAdapter(language) { languageModel ->
+            adapter = LanguageAdapter(languages) { languageModel ->
                 this@LanguageFragment.viewModel.selectedLanguage = languageModel
             }
             languageRv.adapter = adapter
