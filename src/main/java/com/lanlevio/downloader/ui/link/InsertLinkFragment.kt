@@ -494,9 +494,9 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
                     Handler(Looper.getMainLooper())
                         .postDelayed({
                             try {
-                                if (currentProgress == 100 && !jsScripRun) {
+                                if (currentProgress == 100 && !jsScriptRun) {
                                     val javaScript = getParsingJs()
-                                    jsScripRun = true
+                                    jsScriptRun = true
                                     view.evaluateJavascript(javaScript) { _ -> }
                                 }
                             } catch (ex: Exception) {
@@ -527,7 +527,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 Log.i(TAG, "onPageStarted: $url")
-                jsScripRun = false
+                jsScriptRun = false
                 currentProgress = 0
                 super.onPageStarted(view, url, favicon)
             }
@@ -545,16 +545,16 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
                                 "&storyID=",
                                 "/"
                             )
-                        jsScripRun = false
+                        jsScriptRun = false
                         currentProgress = 0
                         binding.homeWebView.post {
                             binding.homeWebView.loadUrl(loadUrl)
                         }
                     } else {
                         super.onPageFinished(view, url)
-                        if (view.progress == 100 && !jsScripRun) {
+                        if (view.progress == 100 && !jsScriptRun) {
                             val javaScript = getParsingJs()
-                            jsScripRun = true
+                            jsScriptRun = true
                             view.evaluateJavascript(javaScript) { _ -> }
                         }
                     }
@@ -577,7 +577,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
         }
     }
 
-    var jsScripRun = false
+    var jsScriptRun = false
     var currentProgress = 0
 
     @JavascriptInterface

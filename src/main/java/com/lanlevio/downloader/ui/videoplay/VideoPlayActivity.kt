@@ -81,7 +81,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             } else {
                 binding.playingVideoAppBar?.appbar?.show()
                 isShowTopBar = true
-                starTimer(2000)
+                startTimer(2000)
             }
             false
         }
@@ -127,7 +127,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
     }
 
     private fun setupUI(video: VideoModel) {
-        starTimer(3000)
+        startTimer(3000)
         // Only "mp4" and "jpg" are handled. Any other extension shows the error toast.
         if (video.ext == "mp4") {
             if (mediaControls == null) {
@@ -140,7 +140,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             val audioFilePath =
                 applicationContext.cacheDir.path + "/FbAudio_" + video.idVideo + ".mp4a"
             val audioFile = File(audioFilePath)
-            val videNoAudioPath =
+            val videoNoAudioPath =
                 applicationContext.cacheDir.path + "/FbVideo_" + video.idVideo + ".mp4"
             val videoUri: Uri
             // A cached separate audio track is played alongside the silent cached video
@@ -152,7 +152,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
                 // The audio is prepared synchronously here so it is ready to start in the video's
                 // prepared listener.
                 mediaPlayer?.prepare()
-                videoUri = Uri.fromFile(File(videNoAudioPath))
+                videoUri = Uri.fromFile(File(videoNoAudioPath))
             } else {
                 videoUri = Uri.fromFile(File(video.path ?: ""))
             }
@@ -195,7 +195,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
         }
     }
 
-    private fun starTimer(time: Long) {
+    private fun startTimer(time: Long) {
         // Only onFinish matters here, so the 1000 ms tick interval has no effect. The bar hides
         // after 3000 ms on first load or 2000 ms after a tap.
         timer = object : CountDownTimer(time, 1000) {

@@ -17,7 +17,7 @@ class BrowserJSInterface(private val onVideo: (url: String, thumb: String) -> Un
         Handler(Looper.getMainLooper()).post { onVideo(url.orEmpty(), thumb.orEmpty()) }
     }
 
-    fun attachToWebVIew(webView: WebView) {
+    fun attachToWebView(webView: WebView) {
         webView.addJavascriptInterface(this, "mBrowser")
     }
 }

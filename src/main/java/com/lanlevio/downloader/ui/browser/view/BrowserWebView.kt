@@ -34,7 +34,7 @@ class BrowserWebView : WebView {
         // construction still receives the url and thumbnail.
         BrowserJSInterface { url: String, thumb: String ->
             onVideoClicked?.invoke(url, thumb)
-        }.attachToWebVIew(this)
+        }.attachToWebView(this)
     }
 
 
