@@ -128,8 +128,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                 }
             }
             onVideoClicked = { videoLink, videoThumb ->
-                val activity = activity as? HomeActivity
-                if (activity?.handleForceUpdateIfNeed() != true) {
+                if ((activity as? HomeActivity)?.handleForceUpdateIfNeed() != true) {
                     // These are stored before the permission prompt because downloadByUrl reads
                     // them after the grant.
                     browserViewModel.url = videoLink
@@ -172,23 +171,20 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
         browserViewModel.downloadStateEvent.observe(this) {
             when (it) {
                 is FileDownloadState.SUCCESS -> {
-                    val activity = activity as? HomeActivity
-                    activity?.handleShowReviewIfNeed()
+                    (activity as? HomeActivity)?.handleShowReviewIfNeed()
                 }
                 else -> Unit
             }
         }
         browserViewModel.downloadResult.observe(this) {
             if (!it) {
-                val activity = activity as? HomeActivity
-                activity?.showFailDialog()
+                (activity as? HomeActivity)?.showFailDialog()
             }
 
             // A successful result prompts for a review only while the fragment is resumed. The
             // unread count refreshes on every result.
             if (it && isShow) {
-                val activity = activity as? HomeActivity
-                activity?.handleShowReviewIfNeed()
+                (activity as? HomeActivity)?.handleShowReviewIfNeed()
             }
 
             homeViewModel.refreshUnViewCount()

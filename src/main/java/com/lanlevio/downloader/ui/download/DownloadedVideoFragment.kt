@@ -106,15 +106,13 @@ class DownloadedVideoFragment :
         if (NetworkUtil.isNetworkAvailable(context)) {
             item.run {
                 if (this.link.isNullOrBlank()) {
-                    val des = getString(R.string.txt_des_failed)
-                    showMessage(des)
+                    showMessage(getString(R.string.txt_des_failed))
                     return
                 }
                 viewModel.retryDownload(item)
             }
         } else {
-            val message = getString(R.string.txt_no_connection)
-            showMessage(message)
+            showMessage(getString(R.string.txt_no_connection))
         }
     }
 

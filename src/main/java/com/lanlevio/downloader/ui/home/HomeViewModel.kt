@@ -82,8 +82,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun showReviewIfNeed(): Boolean {
-        val isReviewed = _isReviewed
-        if (!isReviewed) {
+        if (!_isReviewed) {
             val lastShowTime = managerRepository.reviewTime
             // A reviewTime of 0 means never shown. Otherwise 5 * 60 * 60 * 1000 = 18,000,000 ms, a
             // five-hour cooldown since the last prompt.

@@ -322,8 +322,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
         viewModel.isShowTvError().postValue(false)
         binding.tvError.text = ""
         binding.edtLink.setText(pasteText)
-        val isValidLink = pasteText.isValidLink()
-        if (isValidLink) {
+        if (pasteText.isValidLink()) {
             viewModel.url = pasteText
             viewModel.sendFirebaseAnalytics("EventPasteLink")
             homeViewModel.addPasteLink(pasteText)

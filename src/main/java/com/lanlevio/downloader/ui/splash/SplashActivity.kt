@@ -175,9 +175,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         }
 
         // Runs only once; continues with initializeAds when the adapter is ready.
-        val list = listOf<String>()
         CoreAds.getInstance()
-            .initAdsAdapter(this, list, R.drawable.bg_ads_cta_bg) {
+            .initAdsAdapter(this, listOf<String>(), R.drawable.bg_ads_cta_bg) {
                 initializeAds()
             }
     }
