@@ -154,8 +154,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // orEmpty turns a missing extra or null intent into "", which never equals the action key.
-        val submittedAction = intent?.getStringExtra(KEY_NOTI_INTENT).orEmpty()
+        // orEmpty turns a missing extra into "", which never equals the action key.
+        val submittedAction = intent.getStringExtra(KEY_NOTI_INTENT).orEmpty()
         if (submittedAction == KEY_NOTI_ACTION) {
             // Index 2 is DownloadedVideoFragment in HomePagerAdapter.
             viewModel.setTabIndex(2)
