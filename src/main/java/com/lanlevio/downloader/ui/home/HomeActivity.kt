@@ -19,6 +19,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.work.WorkManager
+import com.lanlevio.downloader.BuildConfig
 import com.lanlevio.downloader.R
 import com.lanlevio.downloader.common.Compatibility
 import com.lanlevio.downloader.databinding.ActivityHomeBinding
@@ -153,8 +154,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // orEmpty turns a missing extra or null intent into "", which never equals the action key.
-        val submittedAction = intent?.getStringExtra(KEY_NOTI_INTENT).orEmpty()
+        // orEmpty turns a missing extra into "", which never equals the action key.
+        val submittedAction = intent.getStringExtra(KEY_NOTI_INTENT).orEmpty()
         if (submittedAction == KEY_NOTI_ACTION) {
             // Index 2 is DownloadedVideoFragment in HomePagerAdapter.
             viewModel.setTabIndex(2)
@@ -218,7 +219,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     fun handleForceUpdateIfNeed(): Boolean {
-        val result = InAppUpdate.instance.checkForceUpdateIfNeed(42)
+        val result = InAppUpdate.instance.checkForceUpdateIfNeed(BuildConfig.VERSION_CODE)
         if (result) {
             // Opens the update screen 300 ms later and clears the back stack.
             Handler(Looper.getMainLooper()).postDelayed({

@@ -3,6 +3,7 @@ package com.lanlevio.downloader.ui.purchase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.lanlevio.downloader.BR
 import com.lanlevio.downloader.data.model.ProductModel
 import com.lanlevio.downloader.databinding.ItemPurchaseProductBinding
 import com.lanlevio.downloader.ui.adapter.BaseBindingViewHolder
@@ -24,19 +25,18 @@ class PurchaseAdapter(val itemClick: SelectProductListener) :
         holder: BaseBindingViewHolder<ViewDataBinding>,
         position: Int
     ) {
-        val ob = getItem(position)
+        val item = getItem(position)
 
         // Only this binding type gets the product and listener; other holder bindings are left
         // unbound.
         if (holder.binding is ItemPurchaseProductBinding) {
-            // Generated binding variable ids for the product and the click listener
-            holder.binding.setVariable(2, ob)
-            holder.binding.setVariable(8, itemClick)
+            holder.binding.setVariable(BR.data, item)
+            holder.binding.setVariable(BR.listener, itemClick)
 
             // Row taps are ignored when the item at this position is null, so the listener never
             // receives null from here.
             holder.binding.root.setOnClickListener {
-                ob?.let { product -> itemClick.onProductClicked(product) }
+                item?.let { product -> itemClick.onProductClicked(product) }
             }
         }
     }
