@@ -64,7 +64,7 @@ class RemoteConfigTest {
     fun failedFetchFallsBackToCachedFileThenRawDefault() {
         cache.delete()
         assertEquals("success", init())
-        assertEquals("local", config.isDataType)
+        assertEquals("local", config.dataType)
         // config_ads_default: DownloadLink shows on its first click
         val fromRaw = show("DownloadLink")
         assertEquals(listOf("error"), fromRaw.events)
@@ -76,7 +76,7 @@ class RemoteConfigTest {
             """{"status":true,"interstitials":[{"status":false,"id_ads":"x","id_show_ads":["DownloadLink"],"count_click":3}]}""".toByteArray(),
             Base64.DEFAULT))
         assertEquals("success", init())
-        assertEquals("local", config.isDataType)
+        assertEquals("local", config.dataType)
         assertEquals(listOf("RemoteConfig: disable ads"), show("DownloadLink").messages)
 
         // a cache cut short into no Base64 counts as none: the raw default applies

@@ -87,13 +87,13 @@ class CoreRemoteConfig {
      */
     private var fetchTime: Long = 3600
 
-    var isMediationType: String = "unknown"
+    var mediationType: String = "unknown"
         private set
 
     /**
      * "remote" or "local" after a successful setup, "unknown" otherwise.
      */
-    var isDataType: String = "unknown"
+    var dataType: String = "unknown"
         private set
 
     internal var keyAppConfig: String = "config_app"
@@ -149,15 +149,15 @@ class CoreRemoteConfig {
     }
 
     fun setMediationType(@MediationType mediationType: String) {
-        isMediationType = mediationType
+        this.mediationType = mediationType
     }
 
     /**
      * Clears the flags so initMediation runs a full setup again. The cached file on disk is kept.
      */
     fun resetSetup() {
-        isMediationType = "unknown"
-        isDataType = "unknown"
+        mediationType = "unknown"
+        dataType = "unknown"
 
         isSetting = false
         isSetupSuccess = false
@@ -244,7 +244,7 @@ class CoreRemoteConfig {
 
                         isSetupSuccess = true
                         isSetting = false
-                        isDataType = "remote"
+                        dataType = "remote"
                         withContext(Dispatchers.Main) {
                             callback?.onLoadSuccess()
                         }
@@ -316,7 +316,7 @@ class CoreRemoteConfig {
                         // the callback already sees isSetupSuccess as true.
                         isSetupSuccess = true
                         isSetting = false
-                        isDataType = "remote"
+                        dataType = "remote"
                         withContext(Dispatchers.Main) {
                             callback?.onLoadSuccess()
                         }
@@ -349,7 +349,7 @@ class CoreRemoteConfig {
 
                 isSetupSuccess = true
                 isSetting = false
-                isDataType = "local"
+                dataType = "local"
                 withContext(Dispatchers.Main) {
                     callback?.onLoadSuccess()
                 }
@@ -357,7 +357,7 @@ class CoreRemoteConfig {
                 Log.d(TAG, "Local Exception: ${ex.message}")
                 isSetupSuccess = false
                 isSetting = false
-                isDataType = "unknown"
+                dataType = "unknown"
                 withContext(Dispatchers.Main) {
                     callback?.onLoadFailed("Local Exception: ${ex.message}")
                 }
@@ -365,7 +365,7 @@ class CoreRemoteConfig {
         } else {
             isSetupSuccess = false
             isSetting = false
-            isDataType = "unknown"
+            dataType = "unknown"
             withContext(Dispatchers.Main) {
                 callback?.onLoadFailed("Local data is empty")
             }
@@ -395,7 +395,7 @@ class CoreRemoteConfig {
 
                 isSetupSuccess = true
                 isSetting = false
-                isDataType = "local"
+                dataType = "local"
                 withContext(Dispatchers.Main) {
                     callback?.onLoadSuccess()
                 }
@@ -403,7 +403,7 @@ class CoreRemoteConfig {
                 Log.d(TAG, "Local Exception: ${ex.message}")
                 isSetupSuccess = false
                 isSetting = false
-                isDataType = "unknown"
+                dataType = "unknown"
                 withContext(Dispatchers.Main) {
                     callback?.onLoadFailed("Local Exception: ${ex.message}")
                 }
@@ -412,7 +412,7 @@ class CoreRemoteConfig {
             // Neither the cache nor the bundled resource had any content.
             isSetupSuccess = false
             isSetting = false
-            isDataType = "unknown"
+            dataType = "unknown"
             withContext(Dispatchers.Main) {
                 callback?.onLoadFailed("Local data is empty")
             }
@@ -489,7 +489,7 @@ class CoreRemoteConfig {
             else -> null
         }
 
-        if (isMediationType == "admob") {
+        if (mediationType == "admob") {
             if (configAds.open_ads?.status == true) {
                 when (configAds.open_ads?.type) {
                     "open" -> {
@@ -641,18 +641,18 @@ class CoreRemoteConfig {
         // entries.
         clearStorage()
 
-        isMediationType = when (configAds.type_mediation) {
+        mediationType = when (configAds.type_mediation) {
             "admob" -> "admob"
             "max" -> "max"
             else -> "unknown"
         }
         // The exception propagates to the caller's catch, which falls back to local data or fails
         // the setup.
-        if (isMediationType == "unknown") {
+        if (mediationType == "unknown") {
             throw Exception("RemoteConfig: 'type_mediation' is not valid. Only \"admob\" or \"max\"")
         }
 
-        if (isMediationType != "admob") {
+        if (mediationType != "admob") {
             return
         }
 
@@ -953,7 +953,7 @@ class CoreRemoteConfig {
             return
         }
 
-        if (isMediationType == "admob") {
+        if (mediationType == "admob") {
             if (typeSplash == "inter") {
                 CoreAds.getInstance().showAdapterInterstitialSplashAds(
                     loadingTxt,
@@ -974,10 +974,10 @@ class CoreRemoteConfig {
             } else {
                 callback?.onError("RemoteConfig: 'type' is not valid")
             }
-        } else if (isMediationType == "max") {
-            callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+        } else if (mediationType == "max") {
+            callback?.onError("RemoteConfig: isMediationType = $mediationType")
         } else {
-            callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+            callback?.onError("RemoteConfig: isMediationType = $mediationType")
         }
     }
 
@@ -1127,7 +1127,7 @@ class CoreRemoteConfig {
         }
 
         // Only admob preloads. Other mediation types are ignored without a message.
-        when (isMediationType) {
+        when (mediationType) {
             "admob" -> {
                 CoreAds.getInstance().initAdapterInterstitialAds(
                     activity,
@@ -1374,7 +1374,7 @@ class CoreRemoteConfig {
             return
         }
 
-        when (isMediationType) {
+        when (mediationType) {
             "admob" -> {
                 if (data.clickRate == -4096) {
                     CoreAds.getInstance().showAdapterNativeAds(
@@ -1399,11 +1399,11 @@ class CoreRemoteConfig {
             }
             "max" -> {
                 container.visibility = View.GONE
-                callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+                callback?.onError("RemoteConfig: isMediationType = $mediationType")
             }
             else -> {
                 container.visibility = View.GONE
-                callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+                callback?.onError("RemoteConfig: isMediationType = $mediationType")
             }
         }
     }
@@ -1428,7 +1428,7 @@ class CoreRemoteConfig {
     }
 
     fun removeMediationNativeAds(id_show_ads: String) {
-        when (isMediationType) {
+        when (mediationType) {
             "admob" -> {
                 removeAdapterNativeAds(id_show_ads)
             }
@@ -1492,7 +1492,7 @@ class CoreRemoteConfig {
             return
         }
 
-        when (isMediationType) {
+        when (mediationType) {
             "admob" -> {
                 CoreAds.getInstance().initAdapterRewardAds(
                     activity,
@@ -1589,17 +1589,17 @@ class CoreRemoteConfig {
         // The counter advances even for "max" or unknown mediation and is not rolled back on those
         // errors.
         if (numberClick[keyStorage]!! % data.clickRate!! == 0) {
-            when (isMediationType) {
+            when (mediationType) {
                 "admob" -> {
                     if (!CoreAds.getInstance().showAdapterRewardAds(activity, data.id, callback)) {
                         numberClick[keyStorage] = numberClick[keyStorage]!! - 1
                     }
                 }
                 "max" -> {
-                    callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+                    callback?.onError("RemoteConfig: isMediationType = $mediationType")
                 }
                 else -> {
-                    callback?.onError("RemoteConfig: isMediationType = $isMediationType")
+                    callback?.onError("RemoteConfig: isMediationType = $mediationType")
                 }
             }
             return
