@@ -1024,7 +1024,7 @@ class CoreRemoteConfig {
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     showAdapterBannerAds(activity, container, id_show_ads, callback, isShowAdsWhenLoaded)
                 }
-            }, DELAY_RELOAD_NATIVE)
+            }, DELAY_RELOAD_BANNER)
             return
         }
 
