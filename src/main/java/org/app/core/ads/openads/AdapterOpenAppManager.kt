@@ -41,7 +41,8 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
 
   private var isShowingAd = false
   private var loadingDialog: DialogInterOpenAdsLoading? = null
-  @set:JvmName("setIsOpenType") var isOpenType:String = "open"
+  var openType:String = "open"
+    private set
   var adId:String? = null
   var appOpenAd: AppOpenAd?=null
   var interstitialAd: InterstitialAd?=null
@@ -55,7 +56,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
    * Switching type starts loading the matching ad at once.
    */
   fun setOpenType(@OpenType openType: String){
-    isOpenType = openType
+    this.openType = openType
     if(openType == "open"){
       loadOpenAds()
     }else{
@@ -71,7 +72,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     this.adId = adId
     myApplication = application
     this.callback = callback
-    this.isOpenType = "open"
+    this.openType = "open"
     application?.registerActivityLifecycleCallbacks(this);
     // The list is created only here, so registerDisableOpenAdsAt and removeDisableOpenAdsAt need
     // registerLifecycle to have run first.
@@ -130,17 +131,17 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
 
   private fun showAds(){
     if (isLoadingAd) {
-      Log.d(TAG, "AdmobOpenApp: $isOpenType cannot show because ads are being loading")
+      Log.d(TAG, "AdmobOpenApp: $openType cannot show because ads are being loading")
       return
     }
 
     if (isShowingAd) {
-      Log.d(TAG, "AdmobOpenApp: $isOpenType cannot show because ads are being showing")
+      Log.d(TAG, "AdmobOpenApp: $openType cannot show because ads are being showing")
       return
     }
 
     when {
-      isOpenType == "open" -> {
+      openType == "open" -> {
         if (isAdAvailable) {
           if (currentActivity == null) return
           if (inDisableOpenAdsList()) return
@@ -150,11 +151,11 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
           Log.d(TAG, "AdmobOpenApp show ads-->")
           appOpenAd!!.show(currentActivity!!)
         } else {
-          Log.d(TAG, "AdmobOpenApp: $isOpenType cannot show because ads have just started loading")
+          Log.d(TAG, "AdmobOpenApp: $openType cannot show because ads have just started loading")
           loadOpenAds()
         }
       }
-      isOpenType == "inter" -> {
+      openType == "inter" -> {
         if (interstitialAd != null) {
           if (currentActivity == null) return
           if (inDisableOpenAdsList()) return
@@ -181,7 +182,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
           loadInterAds()
         }
       }
-      // Reached only when isOpenType is neither "open" nor "inter".
+      // Reached only when openType is neither "open" nor "inter".
       myApplication != null && !adId.isNullOrEmpty() -> {
         Log.d(TAG, "AdmobOpenApp cannot show. Please set setOpenType()")
       }
@@ -195,7 +196,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
 
     val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
       override fun onAdLoaded(ad: AppOpenAd) {
-        Log.d(TAG, "AdmobOpenApp: $isOpenType onAdLoaded")
+        Log.d(TAG, "AdmobOpenApp: $openType onAdLoaded")
         isLoadingAd = false
         retryAttempt = 0.0
         // One shared listener instance serves every loaded ad, open or interstitial.
@@ -206,7 +207,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
       }
 
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        Log.d(TAG, "AdmobOpenApp - $isOpenType onAdFailedToLoad: " + loadAdError.message)
+        Log.d(TAG, "AdmobOpenApp - $openType onAdFailedToLoad: " + loadAdError.message)
         // At most six retries follow the first failure. After that isLoadingAd is cleared, so a
         // later showAds can start a fresh load.
         if (DEFAULT_MAX_RETRY_ATTEMPT > retryAttempt) {
@@ -327,9 +328,9 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
       isShowingAd = false
       currentActivity?.let { callback?.onAdFullScreenCompleted(it) }
       // Reloads the current type after dismissal, so an ad is ready for the next foreground.
-      if(isOpenType == "open"){
+      if(openType == "open"){
         loadOpenAds()
-      }else if(isOpenType == "inter"){
+      }else if(openType == "inter"){
         loadInterAds()
       }
     }
