@@ -160,8 +160,7 @@ class AdapterBannerAds : BannerAds<AdView> {
      */
     fun show(container: FrameLayout, callback: AdsCallback?) {
         if (ads?.parent != null) {
-            val parent1: FrameLayout? = ads?.parent as FrameLayout?
-            parent1?.removeView(ads)
+            (ads?.parent as FrameLayout?)?.removeView(ads)
         }
         // The old container is emptied before the new one takes the banner.
         if (this.container != null) {

@@ -73,7 +73,7 @@ class AdapterOpenAppManager private constructor() : LifecycleObserver, Applicati
     myApplication = application
     this.callback = callback
     this.openType = "open"
-    application?.registerActivityLifecycleCallbacks(this);
+    application.registerActivityLifecycleCallbacks(this)
     // The list is created only here, so registerDisableOpenAdsAt and removeDisableOpenAdsAt need
     // registerLifecycle to have run first.
     disableOpenAdsList = ArrayList()
