@@ -43,13 +43,13 @@ class AdapterInterstitialAds : InterAds<InterstitialAd> {
         InterstitialAd.load(
             activity, adId, adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(ads: InterstitialAd) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.i(TAG, "$tag onAdLoaded. $adId")
                     // Callbacks are attached before the ad is stored and possibly shown, so an
                     // immediate show still reports its events.
-                    ads.fullScreenContentCallback = getMListener()
-                    ads.onPaidEventListener = getOnPaidEventListener()
-                    this@AdapterInterstitialAds.ads = ads
+                    interstitialAd.fullScreenContentCallback = getMListener()
+                    interstitialAd.onPaidEventListener = getOnPaidEventListener()
+                    this@AdapterInterstitialAds.ads = interstitialAd
                     onLoadSuccess()
                     // With showWhenLoaded set, the ad is shown as soon as it loads, with no
                     // separate showAds call.
