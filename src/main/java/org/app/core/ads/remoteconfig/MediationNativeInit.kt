@@ -6,16 +6,16 @@ import org.app.core.ads.remoteconfig.config.MediationNative
 
 internal fun mediationNativeInit(
     activity: Activity,
-    reward: MediationNative
+    native: MediationNative
 ) {
     // id_admob_mediation, style and preload must be non-null, else NullPointerException; activity
     // fills two arguments.
     CoreAds.instance.initAdapterNativeAds(
         activity,
         activity,
-        reward.id_admob_mediation!!,
+        native.id_admob_mediation!!,
         "",
-        reward.style!!,
-        reward.preload!!
+        native.style!!,
+        native.preload!!
     )
 }
