@@ -51,7 +51,7 @@ data class VideoModel(
     /**
      * Size in bytes, or 0 when path names no existing file.
      */
-    fun getUriVideo(): Long {
+    fun getFileLength(): Long {
         return getFile().length()
     }
 
