@@ -17,51 +17,51 @@ enum class IntroPage {
          * must resolve string resources.
          */
         fun allPage(context: Context): List<IntroModel> {
-            // PAGE_3 has empty labels for both buttons and takes its title from TWITTER.
+            // PAGE_3 has empty texts in both numbered rows and takes its main description from TWITTER.
             return listOf(
                 IntroModel(
                     type = PAGE_0.ordinal,
-                    drawableOptionTy = R.drawable.boder_oval,
-                    tvButton1 = context.getString(R.string.txt_option_1_fb),
-                    drawableOptionKhmer = R.drawable.boder_oval,
-                    tvButton2 = context.getString(R.string.txt_option_2),
-                    drawableImageMain = R.drawable.img_intro_fb_main,
-                    drawableImageSub = R.drawable.img_intro_fb_sub,
-                    title = SupportLink.FB.getTitle(),
-                    desc = context.getString(R.string.txt_intro_des_fb)
+                    titleIcon = R.drawable.boder_oval,
+                    title = context.getString(R.string.txt_option_1_fb),
+                    subtitleIcon = R.drawable.boder_oval,
+                    subtitle = context.getString(R.string.txt_option_2),
+                    mainImg = R.drawable.img_intro_fb_main,
+                    subImg = R.drawable.img_intro_fb_sub,
+                    mainDes = SupportLink.FB.getTitle(),
+                    subDes = context.getString(R.string.txt_intro_des_fb)
                 ),
                 IntroModel(
                     type = PAGE_1.ordinal,
-                    drawableOptionTy = R.drawable.boder_oval,
-                    tvButton1 = context.getString(R.string.txt_option_1_ig),
-                    drawableOptionKhmer = R.drawable.boder_oval,
-                    tvButton2 = context.getString(R.string.txt_option_2),
-                    drawableImageMain = R.drawable.img_intro_ig_main,
-                    drawableImageSub = R.drawable.img_intro_ig_sub,
-                    title = SupportLink.IG.getTitle(),
-                    desc = context.getString(R.string.txt_intro_des_ig)
+                    titleIcon = R.drawable.boder_oval,
+                    title = context.getString(R.string.txt_option_1_ig),
+                    subtitleIcon = R.drawable.boder_oval,
+                    subtitle = context.getString(R.string.txt_option_2),
+                    mainImg = R.drawable.img_intro_ig_main,
+                    subImg = R.drawable.img_intro_ig_sub,
+                    mainDes = SupportLink.IG.getTitle(),
+                    subDes = context.getString(R.string.txt_intro_des_ig)
                 ),
                 IntroModel(
                     type = PAGE_2.ordinal,
-                    drawableOptionTy = R.drawable.boder_oval,
-                    tvButton1 = context.getString(R.string.txt_option_1_tt),
-                    drawableOptionKhmer = R.drawable.boder_oval,
-                    tvButton2 = context.getString(R.string.txt_option_2),
-                    drawableImageMain = R.drawable.img_intro_tt_main,
-                    drawableImageSub = R.drawable.img_intro_tt_sub,
-                    title = SupportLink.TT.getTitle(),
-                    desc = context.getString(R.string.txt_intro_des_tt)
+                    titleIcon = R.drawable.boder_oval,
+                    title = context.getString(R.string.txt_option_1_tt),
+                    subtitleIcon = R.drawable.boder_oval,
+                    subtitle = context.getString(R.string.txt_option_2),
+                    mainImg = R.drawable.img_intro_tt_main,
+                    subImg = R.drawable.img_intro_tt_sub,
+                    mainDes = SupportLink.TT.getTitle(),
+                    subDes = context.getString(R.string.txt_intro_des_tt)
                 ),
                 IntroModel(
                     type = PAGE_3.ordinal,
-                    drawableOptionTy = R.drawable.boder_oval,
-                    tvButton1 = "",
-                    drawableOptionKhmer = R.drawable.boder_oval,
-                    tvButton2 = "",
-                    drawableImageMain = R.drawable.img_intro_tt_main,
-                    drawableImageSub = R.drawable.img_intro_tt_sub,
-                    title = SupportLink.TWITTER.getTitle(),
-                    desc = context.getString(R.string.txt_intro_des_tt)
+                    titleIcon = R.drawable.boder_oval,
+                    title = "",
+                    subtitleIcon = R.drawable.boder_oval,
+                    subtitle = "",
+                    mainImg = R.drawable.img_intro_tt_main,
+                    subImg = R.drawable.img_intro_tt_sub,
+                    mainDes = SupportLink.TWITTER.getTitle(),
+                    subDes = context.getString(R.string.txt_intro_des_tt)
                 )
             )
         }

@@ -1,26 +1,26 @@
 package org.app.data.model
 
 /**
- * One intro page. Built from the page's parts (IntroPage's names) and read by the layout under its
- * names: the two numbered rows (title, subtitle with their icons), the images and the texts.
+ * One intro page, read by the layout under these names: the two numbered rows (title, subtitle with
+ * their icons), the images and the texts.
  */
 class IntroModel(
     val type: Int,
-    drawableOptionTy: Int,
-    tvButton1: String,
-    drawableOptionKhmer: Int,
-    tvButton2: String,
-    drawableImageMain: Int,
-    drawableImageSub: Int,
+    titleIcon: Int,
     title: String,
-    desc: String
+    subtitleIcon: Int,
+    subtitle: String,
+    mainImg: Int,
+    subImg: Int,
+    mainDes: String,
+    subDes: String
 ) {
-    val titleIcon = drawableOptionTy
-    val subtitleIcon = drawableOptionKhmer
-    val subtitle = tvButton2
-    val mainImg = drawableImageMain
-    val subImg = drawableImageSub
-    val mainDes = title
-    val subDes = desc
-    val title = tvButton1
+    val titleIcon = titleIcon
+    val subtitleIcon = subtitleIcon
+    val subtitle = subtitle
+    val mainImg = mainImg
+    val subImg = subImg
+    val mainDes = mainDes
+    val subDes = subDes
+    val title = title
 }
