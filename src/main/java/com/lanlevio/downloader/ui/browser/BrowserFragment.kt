@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedDownloadBrowser
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.data.model.FileDownloadState
 import com.lanlevio.downloader.databinding.FragmentBrowserBinding
@@ -230,13 +231,13 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                 override fun onClosed() {
                     super.onClosed()
                     browserViewModel.downloadByUrl()
-                    CoreAds.instance.initAdapterInterstitialAds(activity, AdsUnit.DownloadBrowser.id, "ClickDownloadFromBrowser", 3)
+                    CoreAds.instance.initAdapterInterstitialAds(activity, AdsUnit.DownloadBrowser.id, AdsClickedDownloadBrowser, 3)
                 }
 
                 override fun onError(message: String?) {
                     super.onError(message)
                     browserViewModel.downloadByUrl()
-                    CoreAds.instance.initAdapterInterstitialAds(activity, AdsUnit.DownloadBrowser.id, "ClickDownloadFromBrowser", 3)
+                    CoreAds.instance.initAdapterInterstitialAds(activity, AdsUnit.DownloadBrowser.id, AdsClickedDownloadBrowser, 3)
                 }
             }
         )

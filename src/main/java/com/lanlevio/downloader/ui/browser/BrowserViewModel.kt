@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
+import com.lanlevio.downloader.common.eventDownloadBrowser
 import com.lanlevio.downloader.data.browser.repository.BrowserRepository
 import com.lanlevio.downloader.data.link.repository.InsertLinkRepository
 import com.lanlevio.downloader.data.model.DownloadingFileModel
@@ -58,7 +59,7 @@ class BrowserViewModel @Inject constructor(
         // Nothing starts when the link is blank or the repository already tracks a download for
         // this exact url, so repeated taps don't queue duplicates.
         if (insertLinkRepository.getDownloadingBy(url) != null || url.isBlank()) return
-        CoreAds.instance.logFirebaseEvent("DownloadFromBrowser")
+        CoreAds.instance.logFirebaseEvent(eventDownloadBrowser)
         // Every file from one link type gets the same name: its prefix plus ".mp4".
         val name = linkType.prefixName + ".mp4"
         val model = DownloadingFileModel(

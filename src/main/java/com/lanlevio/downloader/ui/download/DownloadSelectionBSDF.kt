@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanlevio.downloader.common.AdsClickedOptionSmallBanner
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.data.model.LinkModel
 import com.lanlevio.downloader.ui.download.adapter.DownloadSelectionAdapter
@@ -70,7 +71,7 @@ class DownloadSelectionBSDF(
                 activity = it,
                 parent = binding.adsContainer,
                 id = AdsUnit.OptionBanner.id,
-                tag = "ClickOptionSmallBanner",
+                tag = AdsClickedOptionSmallBanner,
                 adsSize = null,
                 adListener = null
             )

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.paging.LoadState
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedDownloadHeadNative
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.databinding.FragmentDownloadedVideoBinding
 import com.lanlevio.downloader.ui.adapter.VideoDownloadAdapter
@@ -163,7 +164,7 @@ class DownloadedVideoFragment :
                 activity = it,
                 parent = binding.layoutSmallAds,
                 remoteConfig = AdsUnit.DownloadHead.id,
-                screenName = "ClickDownloadHeadNative",
+                screenName = AdsClickedDownloadHeadNative,
                 layoutCustomNativeAd = 41,
                 isPreLoad = false,
                 adsCallback = object : AdsCallback() {

@@ -1,6 +1,11 @@
 package com.lanlevio.downloader.ui.intro
 
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedDownloadHeadNative
+import com.lanlevio.downloader.common.AdsClickedDownloadInter
+import com.lanlevio.downloader.common.AdsClickedExitMrec
+import com.lanlevio.downloader.common.AdsClickedHomeMrec
+import com.lanlevio.downloader.common.AdsClickedOptionSmallBanner
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.databinding.ActivityIntroBinding
 import com.google.android.gms.ads.AdSize
@@ -26,7 +31,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
             applicationContext,
             this,
             AdsUnit.DownloadHead.id,
-            "ClickDownloadHeadNative",
+            AdsClickedDownloadHeadNative,
             41,
             4
         )
@@ -34,7 +39,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         CoreAds.instance.initAdapterBannerAds(
             this,
             AdsUnit.HomeBigBanner.id,
-            "Clickhomemrec",
+            AdsClickedHomeMrec,
             AdSize.MEDIUM_RECTANGLE,
             null,
             3
@@ -45,7 +50,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         CoreAds.instance.initAdapterBannerAds(
             this,
             AdsUnit.OptionBanner.id,
-            "ClickOptionSmallBanner",
+            AdsClickedOptionSmallBanner,
             null,
             null,
             3
@@ -54,7 +59,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         CoreAds.instance.initAdapterBannerAds(
             this,
             AdsUnit.ExitBanner.id,
-            "ClickExitMrec",
+            AdsClickedExitMrec,
             AdSize.MEDIUM_RECTANGLE,
             null,
             3
@@ -63,7 +68,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         CoreAds.instance.initAdapterInterstitialAds(
             this,
             AdsUnit.DownloadLink.id,
-            "Clickdownloadlinkinter",
+            AdsClickedDownloadInter,
             3
         )
     }

@@ -23,7 +23,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedDownloadInter
+import com.lanlevio.downloader.common.AdsClickedHomeMrec
 import com.lanlevio.downloader.common.AdsUnit
+import com.lanlevio.downloader.common.eventPasteLink
 import com.lanlevio.downloader.data.model.LinkModel
 import com.lanlevio.downloader.databinding.FragmentInsertLinkBinding
 import com.lanlevio.downloader.enums.SupportLink
@@ -324,7 +327,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
         binding.edtLink.setText(pasteText)
         if (pasteText.isValidLink()) {
             viewModel.url = pasteText
-            viewModel.sendFirebaseAnalytics("EventPasteLink")
+            viewModel.sendFirebaseAnalytics(eventPasteLink)
             homeViewModel.addPasteLink(pasteText)
             requestPermissions(permissions) { isGranted: Boolean ->
                 if (isGranted) {
@@ -349,7 +352,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
         }
         viewModel.isShowTvError().postValue(false)
         viewModel.url = binding.edtLink.text.toString()
-        viewModel.sendFirebaseAnalytics("EventPasteLink")
+        viewModel.sendFirebaseAnalytics(eventPasteLink)
         requestPermissions(permissions) { isGranted: Boolean ->
             if (isGranted) {
                 Log.v(TAG, "requestPermissionIfNeed: Granted -> Process download...")
@@ -415,7 +418,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
                     .initAdapterInterstitialAds(
                         it,
                         AdsUnit.DownloadLink.id,
-                        "Clickdownloadlinkinter",
+                        AdsClickedDownloadInter,
                         3
                     )
             }
@@ -432,7 +435,7 @@ class InsertLinkFragment : Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() 
                     it,
                     binding.homeBigAds,
                     AdsUnit.HomeBigBanner.id,
-                    "Clickhomemrec",
+                    AdsClickedHomeMrec,
                     AdSize.MEDIUM_RECTANGLE,
                     null
                 )

@@ -7,6 +7,10 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.CookieManager
 import androidx.lifecycle.MutableLiveData
+import com.lanlevio.downloader.common.eventCrawlFail
+import com.lanlevio.downloader.common.eventCrawlSuccess
+import com.lanlevio.downloader.common.eventDOMSuccess
+import com.lanlevio.downloader.common.eventDownloadLink
 import com.lanlevio.downloader.data.link.repository.InsertLinkRepository
 import com.lanlevio.downloader.data.model.DownloadingFileModel
 import com.lanlevio.downloader.data.model.FileDownloadState
@@ -138,7 +142,7 @@ class InsertLinkViewModel @Inject constructor(
                         btnLoadingProgress.postValue(false)
                         // The page parse counts as handled, so it posts no second list.
                         _state = CLIENT_PARSE_DOM
-                        CoreAds.instance.logFirebaseEvent("CrawlLinkSuccess")
+                        CoreAds.instance.logFirebaseEvent(eventCrawlSuccess)
                     }
                     return@launchDataLoadWithoutProgress
                 }
@@ -146,7 +150,7 @@ class InsertLinkViewModel @Inject constructor(
             // The crawl found nothing and the DOM parse already ended empty, so the server lookup
             // is the last source left.
             if ((_state and CLIENT_PARSE_DOM) != 0 && _linkModels.isEmpty()) {
-                CoreAds.instance.logFirebaseEvent("CrawlLinkFail")
+                CoreAds.instance.logFirebaseEvent(eventCrawlFail)
                 getDownloadLinks()
             }
         }
@@ -166,7 +170,7 @@ class InsertLinkViewModel @Inject constructor(
             val state = repo.getDownloadingBy(it.link)
             isShowInfo.postValue(false)
             isShowDownloadingCard.postValue(true)
-            CoreAds.instance.logFirebaseEvent("DownloadLink") //for track each time click download
+            CoreAds.instance.logFirebaseEvent(eventDownloadLink) //for track each time click download
 
             // A download starts only if the repository has no entry for this link, though the card
             // is shown either way.
@@ -317,7 +321,7 @@ class InsertLinkViewModel @Inject constructor(
                 getDownloadLinks()
             }
         } else {
-            CoreAds.instance.logFirebaseEvent("ParseDomSuccess")
+            CoreAds.instance.logFirebaseEvent(eventDOMSuccess)
             // DOM links win, so the pending crawl is cancelled before they are posted.
             _crawlJob?.cancel()
             _crawlJob = null

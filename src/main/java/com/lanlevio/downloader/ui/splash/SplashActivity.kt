@@ -6,6 +6,14 @@ import android.preference.PreferenceManager
 import android.util.Log
 import androidx.activity.viewModels
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedDownloadHeadNative
+import com.lanlevio.downloader.common.AdsClickedDownloadInter
+import com.lanlevio.downloader.common.AdsClickedExitMrec
+import com.lanlevio.downloader.common.AdsClickedGuide
+import com.lanlevio.downloader.common.AdsClickedHomeMrec
+import com.lanlevio.downloader.common.AdsClickedLanguageOption
+import com.lanlevio.downloader.common.AdsClickedOpenInter
+import com.lanlevio.downloader.common.AdsClickedOptionSmallBanner
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.databinding.ActivitySplashBinding
 import com.lanlevio.downloader.service.AlarmService
@@ -63,14 +71,14 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 applicationContext,
                 this,
                 AdsUnit.LanguageOption.id,
-                "Clicklanguagenative",
+                AdsClickedLanguageOption,
                 13,
                 1
             )
             CoreAds.getInstance().initAdapterInterstitialAds(
                 this,
                 AdsUnit.CompleteGuide.id,
-                "Clickguideinter",
+                AdsClickedGuide,
                 3,
             )
             // On first launch the intro opens after a fixed 7000 ms. It does not wait for the ads
@@ -83,7 +91,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 messageLoader = getString(R.string.loading_ads_text),
                 this,
                 AdsUnit.StartApp.id,
-                "Clickopenappinter",
+                AdsClickedOpenInter,
                 15000,
                 object : AdsCallback() {
                     // Closing the ad and an ad error both lead to home, so a failed splash ad
@@ -110,14 +118,14 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             applicationContext,
             this,
             AdsUnit.DownloadHead.id,
-            "ClickDownloadHeadNative",
+            AdsClickedDownloadHeadNative,
             41,
             4,
         )
         CoreAds.getInstance().initAdapterBannerAds(
             this,
             AdsUnit.HomeBigBanner.id,
-            "Clickhomemrec",
+            AdsClickedHomeMrec,
             AdSize.MEDIUM_RECTANGLE,
             null,
             3
@@ -125,7 +133,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         CoreAds.getInstance().initAdapterBannerAds(
             this,
             AdsUnit.OptionBanner.id,
-            "ClickOptionSmallBanner",
+            AdsClickedOptionSmallBanner,
             null,
             null,
             3
@@ -133,7 +141,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         CoreAds.getInstance().initAdapterBannerAds(
             this,
             AdsUnit.ExitBanner.id,
-            "ClickExitMrec",
+            AdsClickedExitMrec,
             AdSize.MEDIUM_RECTANGLE,
             null,
             3
@@ -141,7 +149,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         CoreAds.getInstance().initAdapterInterstitialAds(
             this,
             AdsUnit.DownloadLink.id,
-            "Clickdownloadlinkinter",
+            AdsClickedDownloadInter,
             3,
         )
     }

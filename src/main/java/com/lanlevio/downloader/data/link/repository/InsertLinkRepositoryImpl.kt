@@ -8,6 +8,7 @@ import android.os.IBinder
 import androidx.lifecycle.MutableLiveData
 import com.lanlevio.downloader.common.FBUtil
 import com.lanlevio.downloader.common.TWUtil
+import com.lanlevio.downloader.common.eventDownloadLinkSuccess
 import com.lanlevio.downloader.data.general.remote.CrawlFDownDataSource
 import com.lanlevio.downloader.data.general.remote.ManagerRemoteDataSource
 import com.lanlevio.downloader.data.model.DownloadInfoModel
@@ -143,7 +144,7 @@ class InsertLinkRepositoryImpl @Inject constructor(
                 val res = data.value.result
                 // A successful response without a result still counts as a failure.
                 if (res != null) {
-                    CoreAds.getInstance().logFirebaseEvent("downloadlinksuccess")
+                    CoreAds.getInstance().logFirebaseEvent(eventDownloadLinkSuccess)
                     BaseResponse<DownloadInfoModel>(true, data = DownloadInfoModel(res))
                 } else {
                     CoreAds.getInstance().logFirebaseEvent("downloadlinkfail_${type.title}")

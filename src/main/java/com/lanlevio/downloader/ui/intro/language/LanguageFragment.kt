@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlevio.downloader.R
+import com.lanlevio.downloader.common.AdsClickedLanguageOption
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.databinding.FragmentLanguageBinding
 import com.lanlevio.downloader.ui.home.HomeActivity
@@ -135,7 +136,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
                 CoreAds.instance.showAdapterNativeAdsMultiple(it,
                     binding.languageBigAds,
                     AdsUnit.LanguageOption.id,
-                    "Clicklanguagenative",
+                    AdsClickedLanguageOption,
                     13,
                     false,
                     object : AdsCallback() {

@@ -2,6 +2,7 @@ package com.lanlevio.downloader.ui.link.dialog
 
 import android.view.View
 
+import com.lanlevio.downloader.common.AdsClickedExitMrec
 import com.lanlevio.downloader.common.AdsUnit
 import com.lanlevio.downloader.databinding.BottomSheetExitBinding
 import com.lanlevio.downloader.ui.home.HomeActivity
@@ -35,7 +36,7 @@ class DialogExitApp: Hilt_DialogExitApp<BottomSheetExitBinding>() {
             // No ad is requested while the dialog is detached.
             if (activity != null) {
                 CoreAds.getInstance().showAdapterBannerAds(
-                    activity, binding.adsContainer, AdsUnit.ExitBanner.id, "ClickExitMrec", null, null
+                    activity, binding.adsContainer, AdsUnit.ExitBanner.id, AdsClickedExitMrec, null, null
                 )
             }
         } catch (e: Exception) {
