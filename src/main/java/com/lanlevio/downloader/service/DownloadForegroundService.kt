@@ -36,12 +36,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.app.common.extensions.logError
@@ -83,6 +86,11 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     private val binder = DownloadForegroundServiceBinder()
     /** Parent of every download command's coroutine, so that the stop action can cancel them. */
     private val downloadJobs = SupervisorJob()
+    /**
+     * Held by a collector while it handles one state (map entry read, written back, reported) and
+     * by cancelDownloading while it fails the tracked downloads, so neither runs inside the other.
+     */
+    private val stateLock = Mutex()
 
     override fun onBind(intent: Intent): IBinder {
         super.onBind(intent)
@@ -432,6 +440,10 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         }
     }
 
+    /** Hands each state to this collector under stateLock. */
+    private fun FlowCollector<DownloadState>.locked() =
+        FlowCollector<DownloadState> { state -> stateLock.withLock { emit(state) } }
+
     private suspend fun downloadSingleVideo(
         url: String,
         dlService: DownloadService,
@@ -440,8 +452,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         videoId: Int
     ) {
         val response = runCatching { dlService.downloadFile(url) }
-            .getOrElse { return DownloadSingleVideoCollector(this, videoId, outputPath).emit(DownloadState.FAILED) }
-        saveFile(response, outputPath, fileLength = fileLength).collect(DownloadSingleVideoCollector(this, videoId, outputPath))
+            .getOrElse { return DownloadSingleVideoCollector(this, videoId, outputPath).locked().emit(DownloadState.FAILED) }
+        saveFile(response, outputPath, fileLength = fileLength).collect(DownloadSingleVideoCollector(this, videoId, outputPath).locked())
     }
 
     private suspend fun downloadMultipart(
@@ -457,12 +469,12 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         val outputAudioPath = applicationContext.cacheDir.path + "/FbAudio_${videoId}.mp4a"
         // download video multipart mode
         var response = runCatching { dlService.downloadFile(downloadingFile.link) }
-            .getOrElse { return MultipartVideoCollector(this, videoId, outputPath, outputVideoPath, outputAudioPath).emit(DownloadState.FAILED) }
-        saveFile(response, outputVideoPath, FLAG_BYTE).collect(MultipartVideoCollector(this@DownloadForegroundService, videoId, outputPath, outputVideoPath, outputAudioPath))
+            .getOrElse { return MultipartVideoCollector(this, videoId, outputPath, outputVideoPath, outputAudioPath).locked().emit(DownloadState.FAILED) }
+        saveFile(response, outputVideoPath, FLAG_BYTE).collect(MultipartVideoCollector(this@DownloadForegroundService, videoId, outputPath, outputVideoPath, outputAudioPath).locked())
         // then download the audio track
         response = runCatching { dlService.downloadFile(audioUrl) }
-            .getOrElse { return MultipartAudioCollector(this, videoId, outputVideoPath, outputAudioPath, outputPath).emit(DownloadState.FAILED) }
-        saveFile(response, outputAudioPath, flag = FLAG_BYTE).collect(MultipartAudioCollector(this@DownloadForegroundService, videoId, outputVideoPath, outputAudioPath, outputPath))
+            .getOrElse { return MultipartAudioCollector(this, videoId, outputVideoPath, outputAudioPath, outputPath).locked().emit(DownloadState.FAILED) }
+        saveFile(response, outputAudioPath, flag = FLAG_BYTE).collect(MultipartAudioCollector(this@DownloadForegroundService, videoId, outputVideoPath, outputAudioPath, outputPath).locked())
     }
 
     private fun saveFile(
@@ -488,7 +500,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             .mediaPostProcessing(applicationContext, videoPath, audioPath, outputPath, notiId)
     }
 
-    private suspend fun cancelDownloading() {
+    private suspend fun cancelDownloading() = stateLock.withLock {
         // iterate over a copy, updateDownloadResult removes entries from the map
         val iterator = _downloadingMap.entries.toList().iterator()
         while (iterator.hasNext()) {
